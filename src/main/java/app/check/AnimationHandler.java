@@ -1,0 +1,49 @@
+package app.check;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Message;
+import android.widget.ImageView;
+import android.wifi.security.app.R;
+
+import app.annotation.NonNullValue;
+
+    class AnimationHandler extends Handler {
+        public final ResultFragment fragment;
+
+        public AnimationHandler(ResultFragment resultFragment, Looper looper) {
+            super(looper);
+            this.fragment = resultFragment;
+        }
+
+        public static void dispatchImage(AnimationHandler handler, ImageView imageView) {
+            handler.advanceImage(imageView);
+        }
+
+        // Moves on to the next step icon, or plays the result animation after the last one.
+        private void advanceImage(ImageView imageView) {
+            imageView.setImageResource(R.drawable.ic_step_done);
+            if (ResultFragment.getIndex(this.fragment) < ResultFragment.getImageViews(this.fragment).size() - 1) {
+                ResultFragment.getHandler(this.fragment).sendEmptyMessage(1001);
+                return;
+            }
+            if (ResultFragment.getCheckAnimation(this.fragment) != null && ResultFragment.getCheckAnimation(this.fragment).t()) {
+                ResultFragment.getCheckAnimation(this.fragment).k();
+            }
+            ((ResultViewModel) ResultFragment.viewModelOf(this.fragment)).showResult();
+            ResultFragment resultFragment = this.fragment;
+            ResultFragment.playResultAnimation(resultFragment, ResultFragment.getResultAnimation(resultFragment));
+        }
+
+        @Override
+        public void handleMessage(@NonNullValue Message message) {
+            super.handleMessage(message);
+            if (message.what == 1001) {
+                ResultFragment.nextIndex(this.fragment);
+                if (ResultFragment.getImageViews(this.fragment).get(ResultFragment.getIndex(this.fragment)) != null) {
+                    ResultFragment resultFragment = this.fragment;
+                    ResultFragment.startImageAnimation(resultFragment, (ImageView) ResultFragment.getImageViews(resultFragment).get(ResultFragment.getIndex(this.fragment)), new ImageCallback(this));
+                }
+            }
+        }
+    }

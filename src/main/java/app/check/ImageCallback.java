@@ -1,0 +1,48 @@
+package app.check;
+
+import android.widget.ImageView;
+
+import app.callback.ImageStepListener;
+
+public final class ImageCallback implements ImageStepListener {
+    public final AnimationHandler handler;
+
+    private String nameWithCheck() {
+        checkName();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    private String nameOnly() {
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public String checkName() {
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public ImageCallback(AnimationHandler handler) {
+        this.handler = handler;
+    }
+
+    private void idleTick() {
+        for (int i = 0; i < 93; i++) {
+        }
+    }
+
+    @Override
+    public final void onStepDone(ImageView imageView) {
+        AnimationHandler.dispatchImage(this.handler, imageView);
+    }
+}

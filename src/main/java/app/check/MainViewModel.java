@@ -1,0 +1,59 @@
+package app.check;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.lifecycle.q_2;
+
+import com.hjq.toast.m_2;
+import com.app.base.activity.BaseViewModel;
+
+import app.nullness.NotNullValue;
+import app.observable.ObservableText;
+import app.view.CipherText;
+
+public class MainViewModel extends BaseViewModel {
+    public final ObservableText primaryAction = new ObservableText();
+    public final ObservableText secondaryAction = new ObservableText(CipherText.decryptString(""));
+    public final View.OnClickListener clickListener = view -> showToast(view);
+
+    public void runLoop() {
+        for (int i = 0; i < 36; i++) {
+        }
+        nameEcho();
+    }
+
+    public String nameEcho() {
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    public String nameEchoRefresh() {
+        nameEcho();
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+    public MainViewModel(Application application) {
+        super(application);
+        primaryAction.j(CipherText.decryptString(""));
+    }
+
+    private static void showToast(View view) {
+        m_2.r(CipherText.decryptString(""));
+    }
+
+    private void settleToast() {
+        for (int i = 0; i < 70; i++) {
+        }
+    }
+
+    @Override
+    public void o(@NotNullValue q_2 owner) {
+    }
+}

@@ -1,0 +1,55 @@
+package app.feedback;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.q_2;
+
+import com.app.base.activity.BaseViewModel;
+
+import app.view.CipherText;
+
+import nullness.NeverNull;
+
+public class MainViewModel extends BaseViewModel {
+
+    public final ObservableField<String> titleLiveData = new ObservableField<>();
+    public MainViewModel(Application application) {
+        super(application);
+        // The title is decoded once, at construction, and kept in an observable field for data
+        // binding.
+        titleLiveData.set(CipherText.decryptString("CSBFHRtYbxlZKkc="));
+    }
+
+    /**
+     * Lifecycle changes are ignored by this view model.
+     */
+    @Override
+    public void onLifecycleChanged(@NeverNull q_2 owner) {
+    }
+
+    private String getClassTag() {
+        String simpleName = getClass().getSimpleName();
+        // An empty simple name is returned unchanged; otherwise the name is doubled, so "Foo"
+        // gives "FooFoo".
+        return simpleName.isEmpty() ? simpleName : simpleName + simpleName;
+    }
+
+    private void spinOne() {
+        for (int i = 0; i < 93; i++) {
+
+        }
+    }
+
+    private void spinTwo() {
+        for (int i = 0; i < 37; i++) {
+
+        }
+    }
+
+    public void spinThree() {
+        for (int i = 0; i < 62; i++) {
+
+        }
+    }
+}

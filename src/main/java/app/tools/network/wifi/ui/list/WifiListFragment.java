@@ -1,0 +1,155 @@
+package app.tools.network.wifi.ui.list;
+
+import android.view.View;
+import android.wifi.assistant.app.R;
+
+import androidx.lifecycle.x_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.app.base.activity.BaseBindingFragment;
+
+import model.WifiItem;
+
+import bindings.WifiListBinding;
+
+import annotation.NonNull;
+
+import annotations.NotNull;
+
+import listener.WifiItemListener;
+
+import java.util.List;
+
+import app.view.CipherText;
+
+import app.device.util.Logger;
+
+public class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiListViewModel> {
+    private WifiListAdapter adapter;
+    private WifiItemListener listener;
+
+    private String getName() {
+        String simpleName = this.getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        } else {
+            return simpleName + simpleName;
+        }
+    }
+
+    private String tagName() {
+        getName();
+        String simpleName = this.getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        } else {
+            return simpleName + simpleName;
+        }
+    }
+
+    private String className() {
+        tagLabel();
+        String simpleName = this.getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        } else {
+            return simpleName + simpleName;
+        }
+    }
+
+    private String tagLabel() {
+        String simpleName = this.getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        } else {
+            return simpleName + simpleName;
+        }
+    }
+
+    public static WifiListFragment newInstance() {
+        WifiListFragment fragment = new WifiListFragment();
+        return fragment;
+    }
+
+    private void rest() {
+        for (int i = 0; i < 25; i += 1) {
+        }
+    }
+
+    @Override
+    @NonNull
+    @NotNull
+    public databinding.BindingConfig getDataBindingConfig() {
+        return (new databinding.BindingConfig(R.layout.fragment_wifi_list, 8));
+    }
+
+    @Override
+    public void onBindingBound(@NonNull @NotNull WifiListBinding wifiListBinding) {
+        super.onBindingBound(wifiListBinding);
+        observeWifi();
+        adapter = new WifiListAdapter(listener);
+        wifiListBinding.listView.setLayoutManager(new LinearLayoutManager(A(), RecyclerView.VERTICAL, false));
+        wifiListBinding.listView.setAdapter(adapter);
+        refreshWifi();
+        Logger.verifyNotEmpty(CipherText.decryptString(""));
+    }
+
+    public void refreshWifi() {
+        Logger.verifyNotEmpty(CipherText.decryptString("") + (getViewModel() == null));
+        if (getViewModel() != null) {
+            getViewModel().loadWifiList();
+        }
+
+    }
+
+    public void idle() {
+        for (int i = 0; i < 63; i += 1) {
+        }
+
+        tagLabel();
+    }
+
+    private void observeWifi() {
+        getViewModel().getWifiList().i(l0(), new x_2<List<WifiItem>>() {
+            public final void d(List<WifiItem> list) {
+                // A single null entry means no scan results were available.
+                if (list.size() == 1 && list.get(0) == null) {
+                    getBinding().loadingView.setVisibility(View.VISIBLE);
+                    getBinding().emptyView.setVisibility(View.INVISIBLE);
+                } else {
+                    if (list.size() != 0) {
+                        showWifiList(list);
+                        return;
+                    }
+
+                    getBinding().loadingView.setVisibility(View.GONE);
+                    getBinding().emptyView.setVisibility(View.VISIBLE);
+                }
+
+                getBinding().listView.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    private void showWifiList(List<WifiItem> wifiItems) {
+        getBinding().loadingView.setVisibility(View.GONE);
+        getBinding().emptyView.setVisibility(View.GONE);
+        getBinding().listView.setVisibility(View.VISIBLE);
+        adapter.updateItems(wifiItems);
+        adapter.l();
+    }
+
+    public void setListener(WifiItemListener wifiItemListener) {
+        this.listener = wifiItemListener;
+    }
+
+    public static void showWifiListStatic(WifiListFragment fragment, List list) {
+        fragment.showWifiList(list);
+    }
+
+    public void idle3() {
+        for (int i = 0; i < 87; i += 1) {
+        }
+    }
+}

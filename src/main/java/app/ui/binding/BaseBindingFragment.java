@@ -1,0 +1,86 @@
+package app.ui.binding;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.toolkit.core.ui.widget.common.util.ProgressAnimator;
+
+import ads.api.AdBase;
+import ads.api.AdManager;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Fragment implements AdBase {
+
+    public AdManager presenter;
+    public V binding;
+    public Bundle savedState;
+    public boolean flagInitialized;
+    public boolean keepState = true;
+
+    public BaseBindingFragment(AdManager fluxPresenter) {
+        this.presenter = fluxPresenter;
+    }
+
+    @Override
+    public void M0(@Nullable Bundle savedInstanceState) {
+        super.M0(savedInstanceState);
+        initData();
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, inflateLayout(inflater, container, savedInstanceState), container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void T0() {
+        super.T0();
+        if (binding != null)
+            binding.f1();
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+    }
+
+    public abstract int inflateLayout(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
+
+    public abstract boolean hasToolbar();
+
+    // 停止 LottieAnimation
+    public void stopLottieAnimation(LottieAnimationView animationView) {
+        if (animationView != null && animationView.t()) {
+            animationView.k();
+        }
+    }
+
+    public void animateProgress(ProgressAnimator mProgressAnimator, int id, int progress) {
+        // 检查 progress 是否小于 id
+        if (progress < id) {
+            return;
+        }
+        // 启动动画
+        mProgressAnimator.start(id, progress, 4300L, new ProgressAnimator.ProgressListener() {
+            @Override
+            public void onValue(final float value) {
+            }
+
+            @Override
+            public void onRange(float from, float to) {
+            }
+        });
+    }
+}

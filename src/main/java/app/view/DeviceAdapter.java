@@ -1,0 +1,94 @@
+package app.view;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.wifi.security.app.R;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.annotation.NonNullValue;
+import app.model.HostInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DeviceAdapter extends RecyclerView.g_2<DeviceAdapter.DeviceViewHolder> {
+    public List<HostInfo> devices = new ArrayList<>();
+
+    private String doubledName() {
+        String simpleName = getClass().getSimpleName();
+        if (simpleName.isEmpty()) {
+            return simpleName;
+        }
+        return simpleName + simpleName;
+    }
+
+    private void idleSpin() {
+        for (int i = 0; i < 69; i++) {
+        }
+    }
+
+    @Override
+    public void w(@NonNullValue DeviceViewHolder deviceViewHolder, int i) {
+        deviceViewHolder.bind(this.devices.get(i));
+    }
+
+    @Override
+    @NonNullValue
+    public DeviceViewHolder y(@NonNullValue ViewGroup viewGroup, int i) {
+        return new DeviceViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_device, viewGroup, false));
+    }
+
+    public void addDevice(HostInfo hostInfo) {
+        this.devices.add(hostInfo);
+        m( this.devices.size() - 1);
+    }
+
+    public void replaceDevices(List<HostInfo> list) {
+        this.devices.clear();
+        this.devices.addAll(list);
+        l();
+    }
+
+    @Override
+    public int g() {
+        return this.devices.size();
+    }
+
+    public static class DeviceViewHolder extends RecyclerView.e0_2 {
+        public ImageView icon;
+        public TextView ipText;
+        public TextView macText;
+        public TextView nameText;
+        public TextView typeText;
+
+        public DeviceViewHolder(@NonNullValue View view) {
+            super(view);
+            this.icon = (ImageView) view.findViewById(R.id.iv_dev);
+            this.nameText = (TextView) view.findViewById(R.id.tv_dev_name);
+            this.typeText = (TextView) view.findViewById(R.id.tv_dev_type);
+            this.ipText = (TextView) view.findViewById(R.id.tv_dev_ip);
+            this.macText = (TextView) view.findViewById(R.id.tv_dev_mac);
+        }
+
+        private void bindText(TextView textView, String str) {
+            if (TextUtils.isEmpty(str)) {
+                textView.setVisibility(4);
+            } else {
+                textView.setVisibility(0);
+                textView.setText(str);
+            }
+        }
+
+        public void bind(HostInfo hostInfo) {
+            this.nameText.setText(hostInfo.getName());
+            bindText(this.ipText, this.ipText.getContext().getString(R.string.wifi_other_connect_ip, hostInfo.getIp()));
+            bindText(this.macText, hostInfo.getMac());
+            bindText(this.typeText, hostInfo.getType());
+        }
+    }
+}

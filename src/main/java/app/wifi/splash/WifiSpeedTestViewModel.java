@@ -1,0 +1,240 @@
+package app.wifi.splash;
+
+import android.abcsi.acziu.ctsouc.R;
+import android.app.Application;
+import android.view.View;
+
+import androidx.databinding.d0_2;
+import androidx.lifecycle.q_2;
+
+import com.frame.base.binding.FileSizeUtil;
+import com.app.common.util.math.random.RandomUtil;
+import com.app.lifecycle.livedata.event.SingleLiveEvent;
+import com.app.base.activity.BaseViewModel;
+
+import java.util.ArrayList;
+
+import app.view.CipherText;
+
+import annotations.NotNull;
+
+import observable.ObservableValue;
+
+import app.device.util.PrefsUtils;
+
+import app.personal.about.WifiNetworkHelper;
+
+/**
+ * @desc Wifi网络速度测试页面
+ */
+public class WifiSpeedTestViewModel extends BaseViewModel {
+
+    /**
+     * Byte range for random samples. With toProgress, 102400 gives 1 and 5242880 gives 101.
+     */
+    private static final long MIN_SAMPLE_BYTES = 100 * 1024L; // 100 KB
+    private static final long MAX_SAMPLE_BYTES = 5 * 1024 * 1024L; // 5 MB
+    public d0_2 resultVisibility = new d0_2(View.VISIBLE);
+    public d0_2 progressVisibility = new d0_2(View.GONE);
+    public ObservableValue<String> delayValue = new ObservableValue<>(CipherText.decryptString("Qm8d"));
+    public ObservableValue<String> delayUnit = new ObservableValue<>("");
+
+    public ObservableValue<String> downloadSizeValue = new ObservableValue<>(CipherText.decryptString("Xw=="));
+    public ObservableValue<String> downloadSizeUnit = new ObservableValue<>(CipherText.decryptString("Ig0fHA=="));
+
+    public ObservableValue<String> peakSizeValue = new ObservableValue<>(CipherText.decryptString("Qm8d"));
+    public ObservableValue<String> peakSizeUnit = new ObservableValue<>("");
+
+    public ObservableValue<String> uploadSizeValue = new ObservableValue<>(CipherText.decryptString("Qm8d"));
+    public ObservableValue<String> uploadSizeUnit = new ObservableValue<>("");
+
+    public ObservableValue<String> resultText = new ObservableValue<>("");
+    public ObservableValue<String> startButtonText = new ObservableValue<>("");
+    public ObservableValue<String> statusText = new ObservableValue<>("");
+    /**
+     * A one-shot event, so a test is not started or stopped again when an observer comes back.
+     */
+    public SingleLiveEvent<Boolean> testingEvent = new SingleLiveEvent<>();
+
+    public boolean toggled;
+    public View.OnClickListener clickListener = new ClickHandler(this);
+
+    /**
+     * Sample count per phase and the divisor for the averages. It must stay above 0, or the
+     * division by it in generateRandomSamples throws.
+     */
+    private int sampleCount = 10;
+    public ArrayList<Long> downloadSamples;
+    public ArrayList<Long> uploadSamples;
+    public int threadCount;
+    public long averageDownload;
+    public long averageUpload;
+
+    private String repeatedClassName() {
+        String className = getClass().getSimpleName();
+        if (className.isEmpty()) {
+            return className;
+        }
+        return className + className;
+    }
+
+    public String repeatedClassNameChecked() {
+        repeatedClassName();
+        String name = getClass().getSimpleName();
+        if (name.isEmpty()) {
+            return name;
+        }
+        return name + name;
+    }
+
+    public String doubledSimpleName() {
+        repeatedClassNameChecked();
+        String name = getClass().getSimpleName();
+        if (name.isEmpty()) {
+            return name;
+        }
+        return name + name;
+    }
+
+    public WifiSpeedTestViewModel(@NotNull Application application) {
+        super(application);
+
+    }
+
+    @Override
+    public void o(@NotNull q_2 lifecycleOwner) {
+        // The percentage placed in the result text is random between 55 and 70, not measured.
+        int year = RandomUtil.getRandom(55, 70);
+        resultText.set(m().getString(R.string.wifi_network_test_result, year));
+
+        statusText.set(m().getString(R.string.wifi_download_speed));
+        startButtonText.set(m().getString(R.string.wifi_start_speed_test));
+
+        generateRandomSamples();
+    }
+
+    // randomData
+    private void generateRandomSamples() {
+        threadCount = RandomUtil.getRandom(4, 9);
+        downloadSamples = new ArrayList<>();
+        uploadSamples = new ArrayList<>();
+        long totalDownload = 0;
+        long totalUpload = 0;
+
+        for (int i = 0; i < sampleCount; i++) {
+            long sampleSize = RandomUtil.getRandomLong(MIN_SAMPLE_BYTES, MAX_SAMPLE_BYTES);
+            totalDownload += sampleSize;
+            downloadSamples.add(sampleSize);
+        }
+        averageDownload = totalDownload / sampleCount;
+
+        for (int i = 0; i < sampleCount; i++) {
+            long sampleSize = RandomUtil.getRandomLong(MIN_SAMPLE_BYTES, MAX_SAMPLE_BYTES);
+            totalUpload += sampleSize;
+            uploadSamples.add(sampleSize);
+        }
+        averageUpload = totalUpload / sampleCount;
+    }
+
+    /**
+     * Posts the current flag and then flips it. The first click posts false, which starts a test;
+     * the next click posts true, which stops and resets it.
+     */
+    private void toggleTesting(View v) {
+        testingEvent.p(toggled);
+        toggled = !toggled;
+    }
+
+    private void busyWaitFirst(){
+        for(int j=0; j<63; j++){
+        }
+    }
+
+    /**
+     * An index out of range is swallowed and shown as size 0, so the gauge goes to 0 instead of
+     * throwing.
+     */
+    public int showDownloadSample(int index) {
+        long size = 0;
+        try {
+            size = downloadSamples.get(index);
+            showDownloadSize(size);
+            showPeakSize(size);
+        }catch (Exception e){
+
+        }
+        return toProgress(size);
+    }
+
+    public void showPeakSize(long downloadSize) {
+        FileSizeUtil.FileSize fileSize = FileSizeUtil.toFileSize(downloadSize);
+        peakSizeValue.set(fileSize.mSize);
+        peakSizeUnit.set(fileSize.mUnit + CipherText.decryptString("QDw="));
+    }
+
+    public void showDownloadSize(long size) {
+        FileSizeUtil.FileSize fileSize = FileSizeUtil.toFileSize(size);
+        downloadSizeValue.set(fileSize.mSize);
+        downloadSizeUnit.set(fileSize.mUnit + CipherText.decryptString("QDw="));
+    }
+
+    /**
+     * Upload samples also update the download readout, so that field shows whichever sample is
+     * current.
+     */
+    public int showUploadSample(int index) {
+        long size = 0;
+        try {
+            size = uploadSamples.get(index);
+            showDownloadSize(size);
+            showUploadSize(size);
+        }catch (Exception e){
+
+        }
+        return toProgress(size);
+    }
+
+    public void busyWaitSecond(){
+        for(int j=0; j<30; j++){
+        }
+    }
+
+    public void showUploadSize(long size) {
+        FileSizeUtil.FileSize fileSize = FileSizeUtil.toFileSize(size);
+        uploadSizeValue.set(fileSize.mSize);
+        uploadSizeUnit.set(fileSize.mUnit + CipherText.decryptString("QDw="));
+    }
+
+    // maps a sample's byte count onto the gauge's progress scale
+    public int toProgress(long size) {
+        long interval = 51404L;
+        return (int) (size / interval);
+    }
+
+    public void busyWaitThird(){
+        for(int j=0; j<81; j++){
+        }
+    }
+
+    /**
+     * Each call starts a new latency measurement; the fragment guards against adding a second one
+     * while one is pending.
+     */
+    public void addSpeedListener(WifiNetworkHelper.LatencyCallback callback) {
+        WifiNetworkHelper.getInstance(m()).measureLatency(callback);
+    }
+
+    public static void handleToggleClick(WifiSpeedTestViewModel viewModel, View v) {
+        viewModel.toggleTesting(v);
+    }
+
+    /**
+     * Stores the current time under a fixed key, then hides the result view and shows the progress
+     * view.
+     */
+    public void showHintAndReset() {
+        PrefsUtils.putCurrentTime(m(), CipherText.decryptString("GCZWBjBeKhtHIEJbEBsEHRA="));
+        resultVisibility.j(View.GONE);
+        progressVisibility.j(View.VISIBLE);
+    }
+}
