@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import app.device.util.DeviceInfo;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
 public class TitleBar extends LinearLayout {
 
@@ -28,11 +28,11 @@ public class TitleBar extends LinearLayout {
         this(context, null);
     }
 
-    public TitleBar(Context context, @MaybeNull AttributeSet attrs) {
+    public TitleBar(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public TitleBar(Context context, @MaybeNull AttributeSet attrs, int defStyleAttr) {
+    public TitleBar(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context);
     }

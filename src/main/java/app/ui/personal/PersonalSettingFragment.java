@@ -7,23 +7,27 @@ import com.app.base.activity.BaseBindingFragment;
 
 import databinding.FragmentPersonalSettingBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
+
+import org.jetbrains.annotations.NotNull;
+
+import config.BindingConfig;
 
 import app.viewmodel.personal.PersonalViewModel;
 
 public class PersonalSettingFragment extends BaseBindingFragment<FragmentPersonalSettingBinding, PersonalViewModel> {
 
     @NonNull
-    @nullness.NotNull
+    @NotNull
     @Override
-    public binding.DataBindingConfig getDataBindingConfig() {
-        return new binding.DataBindingConfig(R.layout.fragment_personal_setting, 8);
+    public BindingConfig getDataBindingConfig() {
+        return new BindingConfig(R.layout.fragment_personal_setting, 8);
     }
 
     @Override
-    public void configImmersionBar(@nullness.NotNull ImmersionBar immersionBar) {
+    public void configImmersionBar(@NotNull ImmersionBar immersionBar) {
         super.configImmersionBar(immersionBar);
-        immersionBar.C2(true);
+        immersionBar.statusBarDarkFont(true);
     }
 
     @Override
@@ -32,8 +36,8 @@ public class PersonalSettingFragment extends BaseBindingFragment<FragmentPersona
     }
 
     @Override
-    public void onBindingBound(@NonNull @nullness.NotNull FragmentPersonalSettingBinding binding) {
+    public void onBindingBound(@NonNull @NotNull FragmentPersonalSettingBinding binding) {
         super.onBindingBound(binding);
-        binding.titleBar.setTitle(R.string.personal_setting);
+        binding.titleBar.showTitle(R.string.personal_setting);
     }
 }

@@ -5,20 +5,20 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.activity.BaseViewModel;
 
 import app.view.CipherText;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class PersonalViewModel extends BaseViewModel {
 
-    public final ObservableField<String> feedbackTitle = new ObservableField<>(getContext().getString(R.string.personal_feedback));
+    public final ObservableField<String> feedbackTitle = new ObservableField<>(getApplication().getString(R.string.personal_feedback));
 
-    public final ObservableField<String> aboutTitle = new ObservableField<>(getContext().getString(R.string.personal_about));
+    public final ObservableField<String> aboutTitle = new ObservableField<>(getApplication().getString(R.string.personal_about));
 
     public final View.OnClickListener onFeedbackClick = this::handleFeedbackClick;
 
@@ -56,7 +56,7 @@ public class PersonalViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onBindLifecycle(@NotNull q_2 owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         // 这个页面没有额外的自定义生命周期处理。
     }
 

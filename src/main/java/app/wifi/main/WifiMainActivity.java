@@ -15,7 +15,7 @@ import android.os.Message;
 import android.view.MenuItem;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.toolkit.core.ui.widget.common.util.PermissionManager;
@@ -25,13 +25,13 @@ import com.app.base.activity.BaseActivity;
 
 import databinding.MainBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.view.CipherText;
 import app.view.WifiHomeFragment;
 
-import router.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.device.util.PrefsUtils;
 import app.device.util.PermissionHelper;
@@ -44,7 +44,7 @@ import app.ui.personal.PersonalSettingFragment;
 
 import app.config.ValueLists;
 
-import mvvm.BindingConfig;
+import config.BindingConfig;
 
 import android.wifi.tool.app.R;
 
@@ -202,7 +202,7 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
     @Override
     public void configureStatusBar(@NonNull ImmersionBar o) {
         super.configureStatusBar(o);
-        app.res.C2(true);
+        o.statusBarDarkFont(true);
     }
 
     @Override
@@ -231,15 +231,15 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
         j.addAction(CipherText.decryptString(""));
         j.addAction(CipherText.decryptString(""));
         registerReceiver(this.wifiReceiver, j);
-        binding.viewPager.setAdapter(new s_2(getSupportFragmentManager(), 1) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), 1) {
             @Override
-            public int e() {
+            public int getCount() {
                 return 2;
             }
 
             @NonNull
             @Override
-            public Fragment v(int position) {
+            public Fragment getItem(int position) {
                 if (position == 0) {
                     WifiMainActivity.this.connectionHelper = new WifiHomeFragment();
                     return WifiMainActivity.this.connectionHelper;
@@ -251,19 +251,19 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
             }
         });
         binding.viewPager.setOffscreenPageLimit(2);
-        binding.viewPager.c(new ViewPager.OnPageChangeListener() {
+        binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
 
             }
 
             @Override
-            public void l(int i) {
+            public void onPageScrollStateChanged(int i) {
 
             }
 
             @Override
-            public void p(int i) {
+            public void onPageSelected(int i) {
                 Logger.checkSecondNotEmpty(TAG,CipherText.decryptString("") + i);
                 int curIt = binding.bottomNavigationView.getSelectedItemId();
                 int position = binding.bottomNavigationView.getMenu().getItem(i).getItemId();

@@ -4,13 +4,13 @@ import android.app.Application;
 import android.util.Log;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.base.activity.BaseViewModel;
 
 import app.view.CipherText;
 
-import markers.NonNull;
+import androidx.annotation.NonNull;
 
 public class WifiViewModel  extends BaseViewModel {
 
@@ -62,7 +62,7 @@ public class WifiViewModel  extends BaseViewModel {
     }
 
     @Override
-    public void onLifecycleEvent(@NonNull q_2 source) {
+    public void onCreate(@NonNull LifecycleOwner source) {
         Log.e(CipherText.decryptString(""), CipherText.decryptString(""));
     }
 }

@@ -12,8 +12,8 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
-import com.hjq.toast.m_2
-import com.matisse.utils.i_2
+import com.hjq.toast.ToastUtils
+import com.matisse.utils.UIUtils
 import com.dralaza.core.base.common.storage.NetworkChangeReceiver
 import com.dralaza.core.base.common.storage.ConnectionState
 import com.dralaza.core.base.common.storage.NetworkStateHolder
@@ -67,8 +67,8 @@ object AppBootstrap : LifecycleOwner {
         registerProcessObserver()
         // 注册网络状态监听
         registerNetworkReceiver()
-        m_2.h(app)
-        m_2.k(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, i_2.a(app, 80f).toInt())
+        ToastUtils.init(app)
+        ToastUtils.setGravity(Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL, 0, UIUtils.dp2px(app, 80f).toInt())
     }
 
     override fun getLifecycle(): Lifecycle {
@@ -93,20 +93,20 @@ object AppBootstrap : LifecycleOwner {
         private fun onAppForeground() {
             //这里进入前台均会触发
             Log.w("ApplicationObserver", "APP进入前台")
-            AppForegroundState.instance.appForegroundState.p(true)
+            AppForegroundState.instance.appForegroundState.postValue(true)
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         private fun onAppBackground() {
             Log.w("ApplicationObserver", "APP进入后台")
-            AppForegroundState.instance.appForegroundState.p(false)
+            AppForegroundState.instance.appForegroundState.postValue(false)
         }
     }
 
     private fun registerNetworkReceiver() {
         //保存初始化网络状态
-        NetworkStateHolder.instance.networkState.p(
-            ConnectionState(NetworkUtils.getNetworkState(application))
+        NetworkStateHolder.instance.connectionState.postValue(
+            ConnectionState(NetworkUtils.isNetworkConnected(application))
         )
         //注册网络状态观察
         networkStateReceiver = NetworkChangeReceiver()

@@ -80,33 +80,33 @@ open class BaseFragment : Fragment(), FragmentLifecycleCallback {
 		return cache
 	}
 
-	override fun M0(savedInstanceState: Bundle?) {
-		super.M0(savedInstanceState)
+	override fun onCreate(savedInstanceState: Bundle?) {
+		super.onCreate(savedInstanceState)
 		//声明生命周期事件
 		lifecycleHelper.onCreate(savedInstanceState)
 	}
 
-	override fun R0() {
-		super.R0()
+	override fun onDestroy() {
+		super.onDestroy()
 		//声明生命周期事件
 		lifecycleHelper.onDestroy()
 	}
 
-	override fun T0() {
-		super.T0()
+	override fun onDestroyView() {
+		super.onDestroyView()
 		// Views cached here belong to the old root view, so the cache is emptied so that a later
 		// view is not served stale references.
 		clearViewCache()
 	}
 
-	override fun h1() {
-		super.h1()
+	override fun onResume() {
+		super.onResume()
 		//声明生命周期事件
 		lifecycleHelper.onResume()
 	}
 
-	override fun c1() {
-		super.c1()
+	override fun onPause() {
+		super.onPause()
 		//声明生命周期事件
 		lifecycleHelper.onPause()
 	}
@@ -117,8 +117,8 @@ open class BaseFragment : Fragment(), FragmentLifecycleCallback {
 		lifecycleHelper.onHiddenChanged(hidden)
 	}
 
-	override fun G0(savedInstanceState: Bundle?) {
-		super.G0(savedInstanceState)
+	override fun onActivityCreated(savedInstanceState: Bundle?) {
+		super.onActivityCreated(savedInstanceState)
 		//声明生命周期事件
 		lifecycleHelper.onActivityCreated(savedInstanceState)
 	}

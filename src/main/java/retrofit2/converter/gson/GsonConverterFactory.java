@@ -10,7 +10,7 @@ import java.util.Objects;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import retrofit2.Converter;
 import retrofit2.Retrofit;
@@ -23,7 +23,7 @@ public final class GsonConverterFactory extends Converter.Factory {
    * Create an instance using a default {@link Gson} instance for conversion. Encoding to JSON
    * will use UTF-8.
    */
-  public static GsonConverterFactory createDefault() {
+  public static GsonConverterFactory create() {
     return create(new Gson());
   }
 

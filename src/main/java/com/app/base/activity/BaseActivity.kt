@@ -50,13 +50,13 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // configureStatusBar runs before statusBar.P0() is called, so a subclass's settings are in
+        // configureStatusBar runs before statusBar.init() is called, so a subclass's settings are in
         // place by then.
         val statusBar = ImmersionBar.with(this)
         configureStatusBar(statusBar)
-        statusBar.P0()
+        statusBar.init()
         progressController = ProgressController(this)
-        lifecycle.a(progressController)
+        lifecycle.addObserver(progressController)
         val config = getBindingConfig()
         // With a lifecycle owner set, LiveData used in layout expressions updates the views only
         // while this activity is active.
@@ -70,13 +70,13 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
             // The ViewModel variable is bound first. The extra bindings are applied only when a
             // ViewModel class resolves, so without one they are never set.
             mBinding?.setVariable(config.viewModelVariableId, resolvedVm)
-            val sparseArray = config.extraBindings
+            val sparseArray = config.bindingParams
             for (i in 0 until sparseArray.size()) {
                 val variableId = sparseArray.keyAt(i)
                 val bindingValue = sparseArray.valueAt(i)
                 mBinding?.setVariable(variableId, bindingValue)
             }
-            lifecycle.a(resolvedVm)
+            lifecycle.addObserver(resolvedVm)
         }
         // setupBinding and onBindingCreated run only after every variable is bound. The !! throws
         // if setContentView produced no binding.
@@ -86,7 +86,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
 
     public override fun onDestroy() {
         super.onDestroy()
-        mBinding?.f1()
+        mBinding?.unbind()
         // After destroy getBinding() returns null, so callers must not use it once the activity is
         // gone.
         mBinding = null

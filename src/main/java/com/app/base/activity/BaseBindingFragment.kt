@@ -13,8 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.gyf.immersionbar.ImmersionBar
-import com.frame.base.util.reflect.ViewModelClassResolver
-import binding.BindingConfig
+import com.core.util.reflect.generic.ViewModelClassResolver
+import config.BindingConfig
 
 /**
  * Base fragment that inflates a data-binding layout, attaches an optional view model resolved from
@@ -59,7 +59,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseViewModel> : Fr
         // container itself.
         mBinding = DataBindingUtil.inflate(
             inflater,
-            dataBindingConfig.getLayout(),
+            dataBindingConfig.getLayoutRes(),
             container,
             false
         )
@@ -73,7 +73,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseViewModel> : Fr
         ViewModelClassResolver.resolve(this)?.let { vmClass ->
             viewModel = getFragmentViewModel(vmClass) as VM
             mBinding?.run {
-                setVariable(dataBindingConfig.getVmVariableId(), viewModel)
+                setVariable(dataBindingConfig.getViewModelVariableId(), viewModel)
                 val bindingParams = dataBindingConfig.getBindingParams()
                 val size = bindingParams.size()
                 for (i in 0 until size) {

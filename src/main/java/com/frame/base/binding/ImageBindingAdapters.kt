@@ -66,16 +66,16 @@ object ImageBindingAdapters {
         // binding never carries over to another view.
         val requestOptions = RequestOptions()
         if (imgPlaceholderId != null) {
-            requestOptions.E0(imgPlaceholderId)
+            requestOptions.placeholder(imgPlaceholderId)
         }
         if (imgErrorId != null) {
-            requestOptions.F(imgErrorId)
+            requestOptions.error(imgErrorId)
         }
         // Glide.with(imageView) ties the request to the lifecycle of the view's host.
         // into(imageView) replaces any earlier load still pending on the same view, which matters
         // when views are recycled.
         Glide.with(imageView)
-                .s(requestOptions)
+                .setDefaultRequestOptions(requestOptions)
                 .load(url)
                 .into(imageView)
     }

@@ -1,13 +1,13 @@
 package com.dralaza.core.base.common.storage
 
-import com.frame.base.common.observable.ObservableValue
+import com.frame.common.data.state.StateData
 
 class NetworkStateHolder {
 
     /**
      * Starts with no ConnectionState set until one is published.
      */
-    val networkState = ObservableValue<ConnectionState>()
+    val connectionState = StateData<ConnectionState>()
 
     companion object {
         // Shared holder, created once on first access.

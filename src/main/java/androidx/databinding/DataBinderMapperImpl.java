@@ -1,0 +1,27 @@
+package androidx.databinding;
+
+import android.view.View;
+import android.wifi.tool.app.R;
+
+import databinding.FragmentPersonalSettingBinding;
+import databinding.MainBinding;
+
+/**
+ * The layout-to-binding map that a real build generates from the layouts, written by hand:
+ * DataBindingUtil asks it for the binding of each inflated layout.
+ */
+public class DataBinderMapperImpl {
+    private DataBinderMapperImpl() {
+    }
+
+    static ViewDataBinding getDataBinder(View root, int layoutId) {
+        switch (layoutId) {
+            case R.layout.activity_main:
+                return new MainBinding(root);
+            case R.layout.fragment_personal_setting:
+                return new FragmentPersonalSettingBinding(root);
+            default:
+                throw new IllegalArgumentException("No binding for layout " + root.getResources().getResourceName(layoutId));
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.config;
+
+import android.Manifest;
+
+public final class ValueLists {
+    private ValueLists() {
+    }
+
+    /** What the home tab needs to read the connected network and the networks in range. */
+    public static final String[] list03 = {
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION
+    };
+}
