@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.appbase.core.framework.base.app.global.AppContext;
 import com.blankj.utilcode.util.Utils;
 import com.frame.base.AppBootstrap;
 
@@ -18,6 +19,7 @@ public class WifiApplication extends Application implements ViewModelStoreOwner 
         super.onCreate();
         Utils.init(this);
         ARouter.init(this);
+        AppContext.getInstance().init(this);
         AppBootstrap.INSTANCE.attach(this);
     }
 

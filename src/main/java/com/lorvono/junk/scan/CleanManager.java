@@ -27,7 +27,7 @@ import java.util.List;
 
 import config.RubbishPaths;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import callback.ScanCallback;
 
@@ -158,7 +158,7 @@ public class CleanManager implements CleanConstants {
     public void cleanAndNotify(List<JunkFile> clearFileList, List<JunkFile> clearChild, int fileType) {
         Observable.create(new ObservableOnSubscribe<ScanResult2>() {
             @Override
-            public void subscribe(@NonNullParam ObservableEmitter<ScanResult2> emitter) {
+            public void subscribe(@NonNull ObservableEmitter<ScanResult2> emitter) {
                 for (JunkFile file : clearFileList) {
                     FileUtils.deleteFile(file.getPath());
                 }
@@ -189,16 +189,16 @@ public class CleanManager implements CleanConstants {
                 emitter.onComplete();
             }
         })
-                .r6(Schedulers.e())
-                .C4(AndroidSchedulers.mainThread())
-                .c(new Observer<ScanResult2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<ScanResult2>() {
                     @Override
-                    public void onSubscribe(@NonNullParam Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                         Log.i("CleanManager", "onSubscribe...");
                     }
 
                     @Override
-                    public void onNext(@NonNullParam ScanResult2 result) {
+                    public void onNext(@NonNull ScanResult2 result) {
                         Log.i("CleanManager", "onNext..." + result.files.size());
                         // This is already delivered on the main thread, so the extra post only
                         // defers the fan-out to a later message.
@@ -226,7 +226,7 @@ public class CleanManager implements CleanConstants {
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         Log.i("CleanManager", "onError...");
                         e.printStackTrace();
                     }
@@ -244,21 +244,21 @@ public class CleanManager implements CleanConstants {
      */
     public void deleteFilesByIds(Integer[] integers) {
         Observable.create(new DeleteSource(integers))
-                .r6(Schedulers.e())
-                .C4(AndroidSchedulers.mainThread())
-                .c(new Observer<List<JunkFile>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<List<JunkFile>>() {
                     @Override
-                    public void onSubscribe(@NonNullParam Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@NonNullParam List<JunkFile> deletedFiles) {
+                    public void onNext(@NonNull List<JunkFile> deletedFiles) {
                         AppContext.getInstance().getAppDatabase().junkFileDao().delete(deletedFiles);
                         Log.e(TAG, "已删除：" + deletedFiles.size());
                     }
 
                     @Override
-                    public void onError(@NonNullParam Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         Log.e(TAG, "已删除：" + e.getMessage());
                     }
 
@@ -308,7 +308,7 @@ public class CleanManager implements CleanConstants {
             Observable
                     .create(new ObservableOnSubscribe<ScanResult2>() {
                         @Override
-                        public void subscribe(@NonNullParam ObservableEmitter<ScanResult2> emitter) {
+                        public void subscribe(@NonNull ObservableEmitter<ScanResult2> emitter) {
                             long startTS = System.currentTimeMillis();
                             List<JunkFile> byteFileList = new ArrayList<>();
                             long totalSize = 0;
@@ -368,16 +368,16 @@ public class CleanManager implements CleanConstants {
                             }
                         }
                     })
-                    .r6(Schedulers.e())
-                    .C4(AndroidSchedulers.mainThread())
-                    .c(new Observer<ScanResult2>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer<ScanResult2>() {
                         @Override
-                        public void onSubscribe(@NonNullParam Disposable d) {
+                        public void onSubscribe(@NonNull Disposable d) {
                             Log.e("CleanManager", "onSubscribe...");
                         }
 
                         @Override
-                        public void onNext(@NonNullParam ScanResult2 result) {
+                        public void onNext(@NonNull ScanResult2 result) {
                             List<ScanCallback.FileScanObserver> fileObserverList = fileObservers.get(result.type);
                             if (fileObserverList != null) {
                                 for (int i = 0; i < fileObserverList.size(); i++) {
@@ -396,7 +396,7 @@ public class CleanManager implements CleanConstants {
                         }
 
                         @Override
-                        public void onError(@NonNullParam Throwable e) {
+                        public void onError(@NonNull Throwable e) {
                             new ArrayList<>();
                             Log.e("CleanManager", "onError...");
                             e.printStackTrace();

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import prefs.BasePreferences;
 
-import annotations.ReturnsNonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Stores the last run time of each clean feature in the preferences file named by preferencesName,
@@ -89,7 +89,7 @@ public class CleanTimePreferences extends BasePreferences{
         super(context);
     }
 
-    @ReturnsNonNull
+    @NonNull
     @Override
     public String preferencesName() {
         // Changing this name points every key at a new, empty file, so all saved times read as

@@ -1,0 +1,40 @@
+package entity;
+
+import androidx.annotation.NonNull;
+import androidx.room.Entity;
+import androidx.room.PrimaryKey;
+
+/**
+ * One junk file or folder found by a scan. A folder taken whole is stored with its files as
+ * children: their parentPath is its path.
+ */
+@Entity(tableName = "junk_file")
+public class JunkFile {
+    @PrimaryKey
+    @NonNull
+    public String path;
+
+    public String parentPath;
+
+    /** The scan type that found it (CleanConstants.SCAN_TYPES). */
+    public int type;
+
+    /** Bytes on disk; for a folder, all its files. */
+    public long size;
+
+    /** Start time of the scan that found it. */
+    public long scanTime;
+
+    public JunkFile(@NonNull String path, String parentPath, int type, long size, long scanTime) {
+        this.path = path;
+        this.parentPath = parentPath;
+        this.type = type;
+        this.size = size;
+        this.scanTime = scanTime;
+    }
+
+    @NonNull
+    public String getPath() {
+        return path;
+    }
+}
