@@ -3,6 +3,7 @@ package androidx.databinding;
 import android.view.View;
 import android.wifi.tool.app.R;
 
+import databinding.ActivityOtherConnectBinding;
 import databinding.FragmentPersonalSettingBinding;
 import databinding.MainBinding;
 
@@ -20,6 +21,8 @@ public class DataBinderMapperImpl {
                 return new MainBinding(root);
             case R.layout.fragment_personal_setting:
                 return new FragmentPersonalSettingBinding(root);
+            case R.layout.activity_other_connect:
+                return new ActivityOtherConnectBinding(root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + root.getResources().getResourceName(layoutId));
         }

@@ -2,11 +2,11 @@ package app.view;
 
 import android.app.Application;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.base.activity.BaseViewModel;
 
-import app.nullness.NotNullValue;
+import androidx.annotation.NonNull;
 
 public class AppViewModel  extends BaseViewModel {
     private String simpleNameDoubled() {
@@ -31,7 +31,7 @@ public class AppViewModel  extends BaseViewModel {
         }
         simpleNameDoubled();
     }
-    public AppViewModel(@NotNullValue Application application) {
+    public AppViewModel(@NonNull Application application) {
         super(application);
     }
 
@@ -41,7 +41,7 @@ public class AppViewModel  extends BaseViewModel {
     }
 
     @Override
-    public void o(@NotNullValue q_2 owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
 
     }
 

@@ -10,13 +10,14 @@ import android.wifi.security.app.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNullValue;
-import app.model.HostInfo;
+import androidx.annotation.NonNull;
+
+import model.HostInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class DeviceAdapter extends RecyclerView.g_2<DeviceAdapter.DeviceViewHolder> {
+public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceViewHolder> {
     public List<HostInfo> devices = new ArrayList<>();
 
     private String doubledName() {
@@ -33,40 +34,40 @@ public class DeviceAdapter extends RecyclerView.g_2<DeviceAdapter.DeviceViewHold
     }
 
     @Override
-    public void w(@NonNullValue DeviceViewHolder deviceViewHolder, int i) {
+    public void onBindViewHolder(@NonNull DeviceViewHolder deviceViewHolder, int i) {
         deviceViewHolder.bind(this.devices.get(i));
     }
 
     @Override
-    @NonNullValue
-    public DeviceViewHolder y(@NonNullValue ViewGroup viewGroup, int i) {
+    @NonNull
+    public DeviceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
         return new DeviceViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_device, viewGroup, false));
     }
 
     public void addDevice(HostInfo hostInfo) {
         this.devices.add(hostInfo);
-        m( this.devices.size() - 1);
+        notifyItemInserted( this.devices.size() - 1);
     }
 
     public void replaceDevices(List<HostInfo> list) {
         this.devices.clear();
         this.devices.addAll(list);
-        l();
+        notifyDataSetChanged();
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return this.devices.size();
     }
 
-    public static class DeviceViewHolder extends RecyclerView.e0_2 {
+    public static class DeviceViewHolder extends RecyclerView.ViewHolder {
         public ImageView icon;
         public TextView ipText;
         public TextView macText;
         public TextView nameText;
         public TextView typeText;
 
-        public DeviceViewHolder(@NonNullValue View view) {
+        public DeviceViewHolder(@NonNull View view) {
             super(view);
             this.icon = (ImageView) view.findViewById(R.id.iv_dev);
             this.nameText = (TextView) view.findViewById(R.id.tv_dev_name);

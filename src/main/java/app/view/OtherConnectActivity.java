@@ -17,27 +17,27 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.gyf.immersionbar.ImmersionBar;
-import com.hjq.toast.m_2;
+import com.hjq.toast.ToastUtils;
 import com.app.base.activity.BaseActivity;
 
 import databinding.ActivityOtherConnectBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import routing.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.device.util.Logger;
 
 import model.HostInfo;
 
-import binding.BindingConfig;
+import config.BindingConfig;
 
 @Route(path = "/wifi/main/home/other/connection")
 public class OtherConnectActivity extends BaseActivity<ActivityOtherConnectBinding, AppViewModel> {
@@ -91,17 +91,17 @@ public class OtherConnectActivity extends BaseActivity<ActivityOtherConnectBindi
         activity.showResults(list);
     }
     @Override
-    public void onBindView(@NonNull @NotNull ActivityOtherConnectBinding binding, @Nullable Bundle savedInstanceState) {
+    public void setupBinding(@NonNull @NotNull ActivityOtherConnectBinding binding, @Nullable Bundle savedInstanceState) {
 
-        configureStatusBar(ImmersionBar.with(this).S2());
-        binding.titleBar.setup(R.string.wifi_other_connect_title, new ViewClickListener(OtherConnectActivity.this));
+        configureStatusBar(ImmersionBar.with(this).transparentStatusBar());
+        binding.titleBar.showWhiteTitleWithClose(R.string.wifi_other_connect_title, new ViewClickListener(OtherConnectActivity.this));
         LayoutAnimationController controller = AnimationUtils.loadLayoutAnimation(OtherConnectActivity.this, R.anim.layout_other_connect);
         binding.rvDevices.setLayoutAnimation(controller);
         binding.rvDevices.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         binding.rvDevices.setAdapter(adapter);
         scheduleScan();
         playLoadingAnimation(binding.lottieLoading);
-        m_2.q(R.string.wifi_other_connect_load_toast);
+        ToastUtils.show(R.string.wifi_other_connect_load_toast);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class OtherConnectActivity extends BaseActivity<ActivityOtherConnectBindi
         if (firstLoad) {
             firstLoad = false;
             getBinding().rvDevices.scheduleLayoutAnimation();
-            getBinding().lottieLoading.k();
+            getBinding().lottieLoading.cancelAnimation();
             getBinding().lottieLoading.setVisibility(View.INVISIBLE);
             getBinding().tvLoadingTip.setVisibility(View.INVISIBLE);
             getBinding().layoutLoading.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class OtherConnectActivity extends BaseActivity<ActivityOtherConnectBindi
         view.setAnimation(CipherText.decryptString(""));
         view.setImageAssetsFolder(CipherText.decryptString(""));
         view.setRepeatCount(ValueAnimator.INFINITE);
-        view.x();
+        view.playAnimation();
     }
     private void idleWaitOther4() {
         for (int i = 0; i < 57; i++) {}
