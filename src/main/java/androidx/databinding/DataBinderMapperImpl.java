@@ -3,8 +3,14 @@ package androidx.databinding;
 import android.view.View;
 import android.wifi.tool.app.R;
 
+import databinding.ActivityAboutBinding;
+import databinding.DetailBinding;
+import databinding.FeedbackBinding;
 import databinding.FragmentPersonalSettingBinding;
+import databinding.LayoutPageBinding;
+import databinding.ListBinding;
 import databinding.MainBinding;
+import databinding.WifiWebBinding;
 
 /**
  * The layout-to-binding map that a real build generates from the layouts, written by hand:
@@ -20,6 +26,18 @@ public class DataBinderMapperImpl {
                 return new MainBinding(root);
             case R.layout.fragment_personal_setting:
                 return new FragmentPersonalSettingBinding(root);
+            case R.layout.activity_about:
+                return new ActivityAboutBinding(root);
+            case R.layout.activity_feedback:
+                return new FeedbackBinding(root);
+            case R.layout.fragment_list:
+                return new ListBinding(root);
+            case R.layout.fragment_detail:
+                return new DetailBinding(root);
+            case R.layout.fragment_layout_page:
+                return new LayoutPageBinding(root);
+            case R.layout.wifi_web:
+                return new WifiWebBinding(root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + root.getResources().getResourceName(layoutId));
         }

@@ -3,12 +3,12 @@ package app.check;
 import android.app.Application;
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.hjq.toast.m_2;
+import com.hjq.toast.ToastUtils;
 import com.app.base.activity.BaseViewModel;
 
-import app.nullness.NotNullValue;
 import app.observable.ObservableText;
 import app.view.CipherText;
 
@@ -41,11 +41,11 @@ public class MainViewModel extends BaseViewModel {
     }
     public MainViewModel(Application application) {
         super(application);
-        primaryAction.j(CipherText.decryptString(""));
+        primaryAction.set(CipherText.decryptString(""));
     }
 
     private static void showToast(View view) {
-        m_2.r(CipherText.decryptString(""));
+        ToastUtils.show(CipherText.decryptString(""));
     }
 
     private void settleToast() {
@@ -54,6 +54,6 @@ public class MainViewModel extends BaseViewModel {
     }
 
     @Override
-    public void o(@NotNullValue q_2 owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
     }
 }

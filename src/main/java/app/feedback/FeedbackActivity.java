@@ -12,12 +12,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import android.wifi.helper.app.R;
 
-import com.hjq.toast.m_2;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.hjq.toast.ToastUtils;
 import com.app.base.activity.BaseActivity;
 
 import databinding.FeedbackBinding;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.view.CipherText;
 
@@ -28,17 +29,15 @@ import app.device.util.ResultCallback;
 
 import java.util.List;
 
-import mvvmconfig.BindingConfig;
-
-import nullness.MaybeNull;
-import nullness.NeverNull;
+import config.BindingConfig;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import routing.PagePath;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@PagePath(path = "/wifi/main/personal/feedback")
+@Route(path = "/wifi/main/personal/feedback")
 public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackViewModel> implements View.OnClickListener {
 
     /**
@@ -98,14 +97,14 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
     }
 
     @Override
-    @NeverNull
+    @NotNull
     public BindingConfig getBindingConfig() {
         return new BindingConfig(R.layout.activity_feedback, 8);
     }
 
     @Override
-    public void onBindView(@NonNullParam @NeverNull FeedbackBinding binding) {
-        super.onBindView(binding);
+    public void onBindingCreated(@NonNull @NotNull FeedbackBinding binding) {
+        super.onBindingCreated(binding);
         // Submit clicks are routed through onSubmitClick to submitFeedback with the bound views.
         binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -116,9 +115,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
     }
 
     @Override
-    public void onInitView(@NonNullParam @NeverNull FeedbackBinding binding, @MaybeNull Bundle savedInstanceState) {
+    public void setupBinding(@NonNull @NotNull FeedbackBinding binding, @Nullable Bundle savedInstanceState) {
         // The title bar gets this activity as its click listener, so its clicks arrive in onClick.
-        binding.titleBar.setup(R.string.feedback_title, this);
+        binding.titleBar.showBareTitle(R.string.feedback_title, this);
         // The callback finishes the screen for any Boolean it receives, whether true or false.
         exitDialog = new BooleanConfirmDialog(this, new ResultCallback<Boolean>() {
             @Override
@@ -155,7 +154,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
 
     /**
      * Static accessor that the delayed runnable uses to reach the dialog. It returns null before
-     * onInitView runs.
+     * setupBinding runs.
      */
     public static BooleanConfirmDialog getExitDialog(FeedbackActivity activity) {
         return activity.exitDialog;
@@ -186,7 +185,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
                             return;
                         }
                         // The dialog is fetched through the static accessor at run time, so it is
-                        // whatever onInitView created.
+                        // whatever setupBinding created.
                         getExitDialog(FeedbackActivity.this).show();
                     }
                 }, 900);
@@ -198,7 +197,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
             return;
         }
         // Reached only when one of the fields is empty; shows the prompt chosen above.
-        m_2.q(message);
+        ToastUtils.show(message);
     }
 
     public void spinFour() {

@@ -2,19 +2,19 @@ package app.feedback;
 
 import android.app.Application;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.base.activity.BaseViewModel;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 public class FeedbackViewModel extends BaseViewModel {
-    public FeedbackViewModel(@NeverNull Application application) {
+    public FeedbackViewModel(@NotNull Application application) {
         super(application);
     }
 
     @Override
-    public void onLifecycleChanged(@NeverNull q_2 owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
     }
 
     private void spinFive() {

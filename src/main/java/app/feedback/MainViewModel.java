@@ -3,13 +3,13 @@ package app.feedback;
 import android.app.Application;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.base.activity.BaseViewModel;
 
 import app.view.CipherText;
 
-import nullness.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 public class MainViewModel extends BaseViewModel {
 
@@ -25,7 +25,7 @@ public class MainViewModel extends BaseViewModel {
      * Lifecycle changes are ignored by this view model.
      */
     @Override
-    public void onLifecycleChanged(@NeverNull q_2 owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
     }
 
     private String getClassTag() {

@@ -4,11 +4,11 @@ import android.wifiapp.core.res.R;
 
 import com.app.base.activity.BaseBindingFragment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.ui.viewmodel.AppViewModel;
 
-import binding.BindingConfig;
+import config.BindingConfig;
 
 import databinding.LayoutPageBinding;
 

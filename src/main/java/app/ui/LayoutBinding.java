@@ -1,6 +1,6 @@
 package app.ui;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.app.base.activity.BaseBindingFragment;
 

@@ -21,8 +21,8 @@ import androidx.core.content.ContextCompat;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.view.CipherText;
 
@@ -205,20 +205,20 @@ public class HeaderView extends LinearLayout {
         }
         animationView1.setVisibility(View.VISIBLE);
         animationView1.setRepeatCount(2);
-        animationView1.x();
+        animationView1.playAnimation();
         animationView1.setOnClickListener(click);
         animationView2.setAnimation(CipherText.decryptString(""));
         animationView2.setImageAssetsFolder(CipherText.decryptString("")); // 图片资产文件夹
         animationView2.setVisibility(View.VISIBLE);
         animationView2.setRepeatCount(2);
-        animationView2.x();
+        animationView2.playAnimation();
         animationView2.setOnClickListener(click);
         animationView4.setVisibility(View.GONE);
         animationView4.setOnClickListener(click);
         titleView.setVisibility(VISIBLE);
         titleView.setTextColor(ContextCompat.getColor(getContext(), R.color.color_2C2E38));
         titleView.setText(titleResId);
-        titleView.setPadding(DisplayUtils.dpToPx(getContext(), 15.0F), 0, 0, 0);
+        titleView.setPadding(DisplayUtils.dipToPx(getContext(), 15.0F), 0, 0, 0);
         // 移除之前可能存在的消息
         handler.removeMessages(MESSAGE_SWITCH);
         // 发送切换动画消息
@@ -259,10 +259,10 @@ public class HeaderView extends LinearLayout {
      */
     public void stopAnimations() {
         if (animationView1 != null) {
-            animationView1.x();
+            animationView1.playAnimation();
         }
         if (animationView2 != null) {
-            animationView2.x();
+            animationView2.playAnimation();
         }
     }
 
@@ -320,7 +320,7 @@ public class HeaderView extends LinearLayout {
                 s = jsonArray.getString(animationIndex);
             } while (isSkippedValue(s) && attempts < length);
             // 取消动画
-            animationView1.k();
+            animationView1.cancelAnimation();
             if (s.equals(CipherText.decryptString(""))) {
                 animationView1.setAnimation(CipherText.decryptString(""));
                 animationView1.setImageAssetsFolder(CipherText.decryptString(""));
@@ -331,7 +331,7 @@ public class HeaderView extends LinearLayout {
                 animationView1.setAnimation(CipherText.decryptString(""));
                 animationView1.setImageAssetsFolder(CipherText.decryptString(""));
             }
-            animationView1.x();
+            animationView1.playAnimation();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -349,7 +349,7 @@ public class HeaderView extends LinearLayout {
         animationView1.setImageAssetsFolder(CipherText.decryptString("")); // 图片资产文件夹
         animationView1.setVisibility(View.VISIBLE);
         animationView1.setRepeatCount(-1);
-        animationView1.x();
+        animationView1.playAnimation();
         animationView1.setOnClickListener(click);
         animationView2.setVisibility(View.GONE);
         animationView4.setVisibility(View.GONE);
@@ -405,7 +405,7 @@ public class HeaderView extends LinearLayout {
 
         titleView.setVisibility(View.VISIBLE);
         titleView.setText(titleResId);
-        titleView.setPadding(DisplayUtils.dpToPx(getContext(), 15.0F), 0, 0, 0);
+        titleView.setPadding(DisplayUtils.dipToPx(getContext(), 15.0F), 0, 0, 0);
     }
 
     public void showTitleWithRightButton(int titleResId,int rightId, OnClickListener click) {

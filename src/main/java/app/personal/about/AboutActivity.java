@@ -6,25 +6,24 @@ import android.util.Log;
 import android.view.View;
 import android.wifiapp.core.res.R;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.app.base.activity.BaseActivity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.view.CipherText;
 
-import binding.BindingConfig;
+import config.BindingConfig;
 
 import databinding.ActivityAboutBinding;
 
-import nullness.NotNull;
-import nullness.Nullable;
-
-import routing.RoutePath;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 关于页
  */
-@RoutePath(path = "/wifi/main/personal/about")
+@Route(path = "/wifi/main/personal/about")
 public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewModel> implements View.OnClickListener {
 
     public String doubledClassName() {
@@ -62,7 +61,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
     @Override
     public void setupBinding(@NonNull @NotNull ActivityAboutBinding binding, @Nullable Bundle instance) {
         // toolbar
-        binding.titleBar.setupTitle(R.string.personal_about, this);
+        binding.titleBar.showTitleWithClose(R.string.personal_about, this);
     }
 
     @Override

@@ -5,15 +5,15 @@ import android.view.View;
 import android.wifiapp.core.res.R;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hjq.toast.m_2;
+import com.hjq.toast.ToastUtils;
 import com.app.base.activity.BaseViewModel;
 
 import app.view.CipherText;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 关于页
@@ -88,7 +88,7 @@ public class AboutViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onCreate(@NotNull q_2 owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
 
     }
 
@@ -142,7 +142,7 @@ public class AboutViewModel extends BaseViewModel {
      * 更新提示
      */
     private void showUpdateTip() {
-        m_2.q(R.string.update_tip);
+        ToastUtils.show(R.string.update_tip);
     }
 
     /**

@@ -2,13 +2,13 @@ package app.ui.detail;
 
 import com.app.base.activity.BaseBindingFragment;
 
-import check.core.main.data.view.model.MainViewModel;
+import app.check.MainViewModel;
 
 import app.view.CipherText;
 
 import databinding.DetailBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import config.BindingConfig;
 
@@ -20,7 +20,7 @@ public class DetailScreen extends BaseBindingFragment<DetailBinding, MainViewMod
 
     @Override
     @NonNull
-    public BindingConfig getBindingConfig() {
+    public BindingConfig getDataBindingConfig() {
         // layout and the data-binding variable id it is bound with
         return new BindingConfig(android.sample.client.app.R.layout.fragment_detail, 8);
     }

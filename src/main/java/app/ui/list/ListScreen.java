@@ -2,11 +2,11 @@ package app.ui.list;
 
 import com.app.base.activity.BaseBindingFragment;
 
-import feedback.model.MainViewModel;
+import app.feedback.MainViewModel;
 
 import databinding.ListBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import config.BindingConfig;
 
@@ -18,7 +18,7 @@ public class ListScreen extends BaseBindingFragment<ListBinding, MainViewModel> 
 
     @Override
     @NonNull
-    public BindingConfig getBindingConfig() {
+    public BindingConfig getDataBindingConfig() {
         // layout and the data-binding variable id it is bound with
         return new BindingConfig(android.sample.client.app.R.layout.fragment_list, 8);
     }

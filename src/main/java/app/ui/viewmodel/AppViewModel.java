@@ -2,23 +2,22 @@ package app.ui.viewmodel;
 
 import android.app.Application;
 
-import androidx.databinding.b0_2;
-import androidx.lifecycle.q_2;
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.base.activity.BaseViewModel;
 
 import app.view.CipherText;
 
-import annotations.NonNullValue;
-
 public class AppViewModel extends BaseViewModel {
-    public final b0_2<String> OutStaticString = new b0_2<>();
+    public final ObservableField<String> OutStaticString = new ObservableField<>();
 
     public AppViewModel(Application app) {
         super(app);
         // The field is given its starting text when the view model is built, so observers see it
         // from their first read.
-        OutStaticString.j(CipherText.decryptString("GydZHQsQOQZVOA=="));
+        OutStaticString.set(CipherText.decryptString("GydZHQsQOQZVOA=="));
     }
 
     public void warmUpCache() {
@@ -28,7 +27,7 @@ public class AppViewModel extends BaseViewModel {
     }
 
     @Override
-    public void o(@NonNullValue q_2 owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
     }
 
     private void reloadState() {

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-import h.a0_2;
+import androidx.annotation.NonNull;
 
 import app.device.util.ResultCallback;
 
@@ -16,7 +16,7 @@ public class BooleanConfirmDialog extends BaseDialog implements View.OnClickList
     private Button confirmButton;
     private ImageView closeIcon;
 
-    public BooleanConfirmDialog(@a0_2 Context context, ResultCallback<Boolean> resultCallback) {
+    public BooleanConfirmDialog(@NonNull Context context, ResultCallback<Boolean> resultCallback) {
         super(context, R.style.CustomDialog);
         this.resultCallback = resultCallback;
         hostContext = context;

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 
-import h.a0_2;
+import androidx.annotation.NonNull;
 
 import app.view.CipherText;
 
@@ -69,7 +69,7 @@ public class PrivacyAgreementDialog extends BaseDialog implements View.OnClickLi
     }
 
 
-    public PrivacyAgreementDialog(@a0_2 Context context) {
+    public PrivacyAgreementDialog(@NonNull Context context) {
         super(context, R.style.CustomDialog);
         hostContext2 = context;
     }
