@@ -4,8 +4,14 @@ import android.view.View;
 import android.wifi.tool.app.R;
 
 import databinding.ActivityOtherConnectBinding;
+import databinding.ActivityAboutBinding;
+import databinding.DetailBinding;
+import databinding.FeedbackBinding;
 import databinding.FragmentPersonalSettingBinding;
+import databinding.LayoutPageBinding;
+import databinding.ListBinding;
 import databinding.MainBinding;
+import databinding.WifiWebBinding;
 
 /**
  * The layout-to-binding map that a real build generates from the layouts, written by hand:
@@ -23,6 +29,18 @@ public class DataBinderMapperImpl {
                 return new FragmentPersonalSettingBinding(root);
             case R.layout.activity_other_connect:
                 return new ActivityOtherConnectBinding(root);
+            case R.layout.activity_about:
+                return new ActivityAboutBinding(root);
+            case R.layout.activity_feedback:
+                return new FeedbackBinding(root);
+            case R.layout.fragment_list:
+                return new ListBinding(root);
+            case R.layout.fragment_detail:
+                return new DetailBinding(root);
+            case R.layout.fragment_layout_page:
+                return new LayoutPageBinding(root);
+            case R.layout.wifi_web:
+                return new WifiWebBinding(root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + root.getResources().getResourceName(layoutId));
         }
