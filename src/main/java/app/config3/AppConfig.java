@@ -4,16 +4,16 @@ import app.view.CipherText;
 
 import app.device.util.Logger;
 
-import okhttp3.z_2;
+import okhttp3.OkHttpClient;
 
 public class AppConfig {
     private static volatile AppConfig instance = null;
     private static String keyPrefix = CipherText.decryptString("");
     private static final String key = keyPrefix + CipherText.decryptString("") + "YOUR_APP_ID";
-    private z_2 client;
+    private OkHttpClient client;
 
     private AppConfig() {
-        client = new z_2();
+        client = new OkHttpClient();
     }
 
     public static AppConfig getInstance() {

@@ -5,23 +5,23 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.functions.Functions;
 import io.reactivex.rxjava3.internal.functions.ObjectHelper;
-import io.reactivex.rxjava3.internal.operators.observable.k_2;
-import io.reactivex.rxjava3.internal.operators.observable.s2_2;
-import io.reactivex.rxjava3.internal.util.g_2;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableAutoConnect;
+import io.reactivex.rxjava3.internal.operators.observable.ObservableRefCount;
+import io.reactivex.rxjava3.observables.ConnectableObservable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import rxannotations.CheckReturnValue;
-import rxannotations.NonNull;
-import rxannotations.SchedulerSupport;
+import io.reactivex.rxjava3.annotations.CheckReturnValue;
+import io.reactivex.rxjava3.annotations.NonNull;
+import io.reactivex.rxjava3.annotations.SchedulerSupport;
 
-import consumers.ConnectionConsumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import plugins.ObservableHooks;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-public abstract class AbstractConnectableObservable<T> extends Observable<T> {
+public abstract class AbstractConnectableObservable<T> extends ConnectableObservable<T> {
 
     @CheckReturnValue
     @SchedulerSupport("none")
@@ -34,7 +34,7 @@ public abstract class AbstractConnectableObservable<T> extends Observable<T> {
     @SchedulerSupport("none")
     @NonNull
     public Observable<T> refCountWithSubscribers(int i) {
-        return refCountWithConnection(i, Functions.h());
+        return refCountWithConnection(i, Functions.emptyConsumer());
     }
 
     /**
@@ -44,42 +44,40 @@ public abstract class AbstractConnectableObservable<T> extends Observable<T> {
     @SchedulerSupport("none")
     @NonNull
     public Observable<T> refCountWithConnection(final int subscriberCount,
-                                                @NonNull final ConnectionConsumer<? super Disposable> connection) {
+                                                @NonNull final Consumer<? super Disposable> connection) {
         Objects.requireNonNull(connection, "connection is null");
         if (subscriberCount <= 0) {
             connectWithConsumer(connection);
-            return ObservableHooks.hookConnectable(this);
+            return RxJavaPlugins.onAssembly(this);
         }
-        return ObservableHooks.hookObservable(
-                new k_2<T>(this, subscriberCount, connection));
+        return RxJavaPlugins.onAssembly(
+                new ObservableAutoConnect<T>(this, subscriberCount, connection));
     }
 
     /**
-     * Connects through a consumer that keeps the resulting disposable and returns it.
+     * ConnectableObservable's connect(), which returns the resulting disposable, and RxJava's
+     * operators connect through here.
      */
-    @SchedulerSupport("none")
-    @NonNull
-    public final Disposable connect() {
-        final g_2 connection = new g_2();
+    @Override
+    public final void connect(@NonNull Consumer<? super Disposable> connection) {
         connectWithConsumer(connection);
-        return connection.l3;
     }
 
     @SchedulerSupport("none")
-    public abstract void connectWithConsumer(@NonNull ConnectionConsumer<? super Disposable> connection);
+    public abstract void connectWithConsumer(@NonNull Consumer<? super Disposable> connection);
 
     @CheckReturnValue
     @SchedulerSupport("none")
     @NonNull
-    public Observable<T> cache() {
-        return ObservableHooks.hookObservable(new s2_2<T>(this));
+    public Observable<T> cached() {
+        return RxJavaPlugins.onAssembly(new ObservableRefCount<T>(this));
     }
 
     @CheckReturnValue
     @SchedulerSupport("none")
     @NonNull
-    public final Observable<T> replay(final int bufferSize) {
-        return replayWithScheduler(bufferSize, 0L, TimeUnit.NANOSECONDS, Schedulers.j());
+    public final Observable<T> replayWithBuffer(final int bufferSize) {
+        return replayWithScheduler(bufferSize, 0L, TimeUnit.NANOSECONDS, Schedulers.trampoline());
     }
 
     @CheckReturnValue
@@ -87,7 +85,7 @@ public abstract class AbstractConnectableObservable<T> extends Observable<T> {
     @NonNull
     public final Observable<T> replayWithTimeout(final int bufferSize, final long time,
                                                  @NonNull final TimeUnit unit) {
-        return replayWithScheduler(bufferSize, time, unit, Schedulers.a());
+        return replayWithScheduler(bufferSize, time, unit, Schedulers.computation());
     }
 
     @CheckReturnValue
@@ -99,8 +97,8 @@ public abstract class AbstractConnectableObservable<T> extends Observable<T> {
         ObjectHelper.verifyPositive(bufferSize, "subscriberCount");
         Objects.requireNonNull(unit, "unit is null");
         Objects.requireNonNull(scheduler, "scheduler is null");
-        return ObservableHooks.hookObservable(
-                new s2_2<T>(this, bufferSize, time, unit, scheduler));
+        return RxJavaPlugins.onAssembly(
+                new ObservableRefCount<T>(this, bufferSize, time, unit, scheduler));
     }
 
     @CheckReturnValue
@@ -108,7 +106,7 @@ public abstract class AbstractConnectableObservable<T> extends Observable<T> {
     @NonNull
     public final Observable<T> replayWithTime(final long time,
                                               @NonNull final TimeUnit unit) {
-        return replayWithScheduler(1, time, unit, Schedulers.a());
+        return replayWithScheduler(1, time, unit, Schedulers.computation());
     }
 
     @CheckReturnValue
@@ -118,6 +116,11 @@ public abstract class AbstractConnectableObservable<T> extends Observable<T> {
             final long time, @NonNull final TimeUnit unit,
             @NonNull final Scheduler scheduler) {
         return replayWithScheduler(1, time, unit, scheduler);
+    }
+
+    @Override
+    public final void reset() {
+        disconnect();
     }
 
     @SchedulerSupport("none")

@@ -2,7 +2,7 @@ package app.rx.observable;
 
 import io.reactivex.rxjava3.core.Observable;
 
-import rxannotations.Nullable;
+import io.reactivex.rxjava3.annotations.Nullable;
 
 public abstract class KeyedObservable<K, T> extends Observable<T> {
     public final K key;

@@ -15,8 +15,8 @@ import com.toolkit.core.ui.widget.common.util.ProgressAnimator;
 import ads.api.AdBase;
 import ads.api.AdManager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Fragment implements AdBase {
 
@@ -31,8 +31,8 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Fra
     }
 
     @Override
-    public void M0(@Nullable Bundle savedInstanceState) {
-        super.M0(savedInstanceState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         initData();
     }
 
@@ -44,10 +44,10 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Fra
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (binding != null)
-            binding.f1();
+            binding.unbind();
     }
 
     @Override
@@ -60,10 +60,14 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Fra
 
     public abstract boolean hasToolbar();
 
+    public abstract void initData();
+
+    public abstract void initViews();
+
     // 停止 LottieAnimation
     public void stopLottieAnimation(LottieAnimationView animationView) {
-        if (animationView != null && animationView.t()) {
-            animationView.k();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
     }
 
