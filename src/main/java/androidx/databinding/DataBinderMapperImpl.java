@@ -3,6 +3,8 @@ package androidx.databinding;
 import android.view.View;
 import android.wifi.tool.app.R;
 
+import bindings.WifiListBinding;
+import databinding.FragmentHomeBinding;
 import databinding.FragmentPersonalSettingBinding;
 import databinding.MainBinding;
 
@@ -20,6 +22,10 @@ public class DataBinderMapperImpl {
                 return new MainBinding(root);
             case R.layout.fragment_personal_setting:
                 return new FragmentPersonalSettingBinding(root);
+            case R.layout.fragment_home:
+                return new FragmentHomeBinding(root);
+            case R.layout.fragment_wifi_list:
+                return new WifiListBinding(root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + root.getResources().getResourceName(layoutId));
         }

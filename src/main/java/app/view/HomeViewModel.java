@@ -6,18 +6,16 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.databinding.ObservableField;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.booster.clean.feature.module.entry.router.FeatureLauncher;
-import com.hjq.toast.m_2;
+import com.hjq.toast.ToastUtils;
 import com.common.core.util.math.random.RandomUtils;
-import com.base.mvvm.event.live.LiveEvent;
+import com.app.lifecycle.livedata.event.SingleLiveEvent;
 import com.app.base.activity.BaseViewModel;
 
-import annotations.NotNull;
-
-import observable.ObservableValue;
+import org.jetbrains.annotations.NotNull;
 
 import app.device.util.PrefsUtils;
 
@@ -42,8 +40,8 @@ public class HomeViewModel extends BaseViewModel {
     public final ObservableField<String> phoneBatteryTitle = new ObservableField<>(getApplication().getString(R.string.home_phone_battery));
     public final ObservableField<String> cpuCoolingTitle = new ObservableField<>(getApplication().getString(R.string.home_cpu_cooling));
 
-    public LiveEvent<String> jumpEvent = new LiveEvent<>();
-    public ObservableValue<String> tipText = new ObservableValue<>("");
+    public SingleLiveEvent<String> jumpEvent = new SingleLiveEvent<>();
+    public ObservableField<String> tipText = new ObservableField<>("");
 
     private int boostScore;
 
@@ -91,23 +89,23 @@ public class HomeViewModel extends BaseViewModel {
 
     private void onNetworkTestClick(View view) {
         if(!isNetworkReady()) return;
-        ARouter.getInstance().build(CipherText.decryptString("")).t0(
+        ARouter.getInstance().build(CipherText.decryptString("")).withString(
                 CipherText.decryptString(""),
                 CipherText.decryptString("")
-        ).h0(CipherText.decryptString(""), R.string.wifi_network_test_title).J();
+        ).withInt(CipherText.decryptString(""), R.string.wifi_network_test_title).navigation();
     }
 
     private void onSecurityClick(View view) {
         if(!isNetworkReady()) return;
-        ARouter.getInstance().build(CipherText.decryptString("")).t0(
+        ARouter.getInstance().build(CipherText.decryptString("")).withString(
                 CipherText.decryptString(""),
                 CipherText.decryptString("")
-        ).h0(CipherText.decryptString(""), R.string.wifi_security_check_title).J();
+        ).withInt(CipherText.decryptString(""), R.string.wifi_security_check_title).navigation();
     }
 
     private void onOtherConnectClick(View view) {
         if(!isNetworkReady()) return;
-        ARouter.getInstance().build(CipherText.decryptString("")).J();
+        ARouter.getInstance().build(CipherText.decryptString("")).navigation();
     }
 
     private void onSpeedClick(View view) {
@@ -170,7 +168,7 @@ public class HomeViewModel extends BaseViewModel {
         } else {
             message = "h+CHieajqtOwOFlWJord7oH33A==";
         }
-        m_2.r(CipherText.decryptString(message));
+        ToastUtils.show(CipherText.decryptString(message));
         return false;
     }
     private void onBoostClick(View view) {
@@ -180,11 +178,11 @@ public class HomeViewModel extends BaseViewModel {
             WifiNetworkHelper.getInstance(getApplication()).enableWifi();
         } else {
             if (isNetworkConnected) {
-                ARouter.getInstance().build(CipherText.decryptString("")).t0(
+                ARouter.getInstance().build(CipherText.decryptString("")).withString(
                         CipherText.decryptString(""),
                         CipherText.decryptString("")
-                ).h0(CipherText.decryptString(""), boostScore).h0(
-                        CipherText.decryptString(""), R.string.wifi_boost_title).J();
+                ).withInt(CipherText.decryptString(""), boostScore).withInt(
+                        CipherText.decryptString(""), R.string.wifi_boost_title).navigation();
             }
         }
     }
@@ -199,10 +197,10 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void openWifiDetection() {
-        ARouter.getInstance().build(CipherText.decryptString("")).t0(
+        ARouter.getInstance().build(CipherText.decryptString("")).withString(
                 CipherText.decryptString(""),
                 CipherText.decryptString("")
-        ).h0(CipherText.decryptString(""), R.string.wifi_detection_title).J();
+        ).withInt(CipherText.decryptString(""), R.string.wifi_detection_title).navigation();
     }
 
     public void openDetailPage(Context context, String page) {
@@ -222,7 +220,7 @@ public class HomeViewModel extends BaseViewModel {
         for (int i = 0; i < 45; i++) {}
     }
     @Override
-    public void onVisible(@NotNull q_2 owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         refreshTip();
     }
 

@@ -3,8 +3,15 @@ package app.personal.about;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
 /** The device's Wi-Fi, through WifiManager and ConnectivityManager. */
 public class WifiNetworkHelper {
@@ -44,5 +51,104 @@ public class WifiNetworkHelper {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         return info != null && info.isConnected();
+    }
+
+    // The home tab and the nearby-networks list (issues 3 and 4).
+
+    /** 1 on, 2 off, 3 turning on, 4 turning off, 0 unknown: the codes the home tab reads. */
+    public int getWifiStateCode() {
+        switch (wifiManager.getWifiState()) {
+            case WifiManager.WIFI_STATE_ENABLED:
+                return 1;
+            case WifiManager.WIFI_STATE_DISABLED:
+                return 2;
+            case WifiManager.WIFI_STATE_ENABLING:
+                return 3;
+            case WifiManager.WIFI_STATE_DISABLING:
+                return 4;
+            default:
+                return 0;
+        }
+    }
+
+    public boolean enableWifi() {
+        return wifiManager.setWifiEnabled(true);
+    }
+
+    /** The networks in range, the strongest result of each SSID; null when Wi-Fi can't scan. */
+    public List<ScanResult> listUniqueScanResults() {
+        List<ScanResult> results = wifiManager.isWifiEnabled() || wifiManager.isScanAlwaysAvailable()
+                ? wifiManager.getScanResults() : null;
+        if (results == null) {
+            return null;
+        }
+        Map<String, ScanResult> bySsid = new LinkedHashMap<>();
+        for (ScanResult result : results) {
+            ScanResult known = bySsid.get(result.SSID);
+            if (result.SSID != null && !result.SSID.isEmpty() && (known == null || known.level < result.level)) {
+                bySsid.put(result.SSID, result);
+            }
+        }
+        return new ArrayList<>(bySsid.values());
+    }
+
+    /** The signal strength of an RSSI in dBm, as a percentage text. */
+    public String getSignalPercent(int level) {
+        return WifiManager.calculateSignalLevel(level, 101) + "%";
+    }
+
+    /** Whether a network with these capabilities is open: it asks for no key. */
+    public boolean isValidAddress(String capabilities) {
+        return !(capabilities.contains("WEP") || capabilities.contains("PSK")
+                || capabilities.contains("EAP") || capabilities.contains("SAE"));
+    }
+
+    /** The saved configuration of the network named ssid, or null. */
+    public WifiConfiguration findConfiguredNetwork(String ssid) {
+        List<WifiConfiguration> configured = wifiManager.getConfiguredNetworks();
+        if (configured != null) {
+            for (WifiConfiguration config : configured) {
+                if (("\"" + ssid + "\"").equals(config.SSID)) {
+                    return config;
+                }
+            }
+        }
+        return null;
+    }
+
+    public boolean connectOpenNetwork(String ssid) {
+        return connectToNetwork(context, ssid, "", true);
+    }
+
+    public boolean connectSecuredNetwork(String ssid, String password) {
+        return connectToNetwork(context, ssid, password, false);
+    }
+
+    /**
+     * Connects to ssid: through its saved configuration when no password is given, else through a
+     * configuration saved now (open, or WPA with the password).
+     */
+    public boolean connectToNetwork(Context context, String ssid, String password, boolean open) {
+        WifiConfiguration saved = findConfiguredNetwork(ssid);
+        int networkId;
+        if (saved != null && password.isEmpty()) {
+            networkId = saved.networkId;
+        } else {
+            WifiConfiguration config = new WifiConfiguration();
+            config.SSID = "\"" + ssid + "\"";
+            if (open) {
+                config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            } else {
+                config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+                config.preSharedKey = "\"" + password + "\"";
+            }
+            if (saved == null) {
+                networkId = wifiManager.addNetwork(config);
+            } else {
+                config.networkId = saved.networkId;
+                networkId = wifiManager.updateNetwork(config);
+            }
+        }
+        return networkId != -1 && wifiManager.enableNetwork(networkId, true);
     }
 }

@@ -7,14 +7,14 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.WindowManager;
 
-import h.a0_2;
+import androidx.annotation.NonNull;
 
 public abstract class BaseDialog extends Dialog {
 
     public Context hostContext;
     public BaseDialog.DialogListener listener;
 
-    public BaseDialog(@a0_2 Context context, int theme) {
+    public BaseDialog(@NonNull Context context, int theme) {
         super(context, theme);
         hostContext = context;
     }
@@ -89,7 +89,7 @@ public abstract class BaseDialog extends Dialog {
     public abstract void bindData();
 
     @Override
-    public boolean onKeyDown(int keyCode, @a0_2 KeyEvent event) {
+    public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (getListener() != null) {
                 getListener().onBackRequested();

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
-import wifi.WifiItem;
+import model.WifiItem;
 
 import callback.WifiConnectCallback;
 
-import h.a0_2;
+import androidx.annotation.NonNull;
 
 import app.device.util.Logger;
 
@@ -37,7 +37,7 @@ public class WifiConnectDialog extends BaseDialog implements View.OnClickListene
     private Button connectButton;
     private RelativeLayout closeLayout;
 
-    public WifiConnectDialog(@a0_2 Context context, WifiItem wifiInfo, WifiConnectCallback callback) {
+    public WifiConnectDialog(@NonNull Context context, WifiItem wifiInfo, WifiConnectCallback callback) {
         super(context, R.style.CustomDialog);
         this.wifiInfo = wifiInfo;
         this.callback = callback;
@@ -45,9 +45,9 @@ public class WifiConnectDialog extends BaseDialog implements View.OnClickListene
 
     @Override
     public void bindData() {
-        wifiNameView.setText(wifiInfo.getName());
+        wifiNameView.setText(wifiInfo.getSsid());
         signalView.setText(wifiInfo.getSignal());
-        encryptionView.setText(wifiInfo.getEncryption());
+        encryptionView.setText(wifiInfo.getSecurity());
         connectButton.setOnClickListener(this);
         closeLayout.setOnClickListener(this);
     }
@@ -87,16 +87,16 @@ public class WifiConnectDialog extends BaseDialog implements View.OnClickListene
     }
 
     private void handleConnectAction() {
-        if (wifiInfo.isOpen()) {
+        if (wifiInfo.isPublic()) {
             Logger.verifyNotEmpty(CipherText.decryptString(""));
             if (callback != null) {
                 callback.onConnecting();
             }
-            WifiNetworkHelper.getInstance(hostContext).connectOpenNetwork(wifiInfo.getName());
-        } else if (wifiInfo.isConfigured()) {
+            WifiNetworkHelper.getInstance(hostContext).connectOpenNetwork(wifiInfo.getSsid());
+        } else if (wifiInfo.isSaved()) {
             persistWifiInfo();
-            Logger.verifyNotEmpty(CipherText.decryptString("") + wifiInfo.getName());
-            WifiNetworkHelper.getInstance(hostContext).connectToNetwork(getContext(), wifiInfo.getName(), "", false);
+            Logger.verifyNotEmpty(CipherText.decryptString("") + wifiInfo.getSsid());
+            WifiNetworkHelper.getInstance(hostContext).connectToNetwork(getContext(), wifiInfo.getSsid(), "", false);
             if (callback != null) {
                 callback.onConnecting();
             }

@@ -14,11 +14,11 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import wifi.WifiItem;
+import model.WifiItem;
 
 import callback.WifiConnectCallback;
 
-import h.a0_2;
+import androidx.annotation.NonNull;
 
 import app.device.util.Logger;
 
@@ -39,14 +39,14 @@ public class WifiPasswordDialog extends BaseDialog implements View.OnClickListen
     private boolean passwordVisible = true;
     private String passwordText = "";
 
-    public WifiPasswordDialog(@a0_2 Context context, WifiItem wifiInfo, boolean passwordError, WifiConnectCallback callback) {
+    public WifiPasswordDialog(@NonNull Context context, WifiItem wifiInfo, boolean passwordError, WifiConnectCallback callback) {
         super(context, R.style.CustomDialog);
         this.wifiInfo = wifiInfo;
         this.passwordError = passwordError;
         this.callback = callback;
     }
 
-    public WifiPasswordDialog(@a0_2 Context context, WifiItem wifiInfo, WifiConnectCallback callback) {
+    public WifiPasswordDialog(@NonNull Context context, WifiItem wifiInfo, WifiConnectCallback callback) {
         super(context, R.style.CustomDialog);
         this.wifiInfo = wifiInfo;
         this.callback = callback;
@@ -55,7 +55,7 @@ public class WifiPasswordDialog extends BaseDialog implements View.OnClickListen
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void bindData() {
-        wifiNameView.setText(wifiInfo.getName());
+        wifiNameView.setText(wifiInfo.getSsid());
         if (passwordError) {
             errorHint.setText(hostContext.getString(R.string.wifi_pwd_error));
             errorHint.setVisibility(View.VISIBLE);
@@ -154,12 +154,12 @@ public class WifiPasswordDialog extends BaseDialog implements View.OnClickListen
         if (callback != null) {
             callback.onConnecting();
         }
-        WifiNetworkHelper.getInstance(hostContext).connectSecuredNetwork(wifiInfo.getName(), passwordEdit.getText().toString());
+        WifiNetworkHelper.getInstance(hostContext).connectSecuredNetwork(wifiInfo.getSsid(), passwordEdit.getText().toString());
         this.dismiss();
     }
 
     @Override
-    public boolean onTouchEvent(@a0_2 MotionEvent event) {
+    public boolean onTouchEvent(@NonNull MotionEvent event) {
         //隐藏输入法
         InputMethodManager manager = ((InputMethodManager) hostContext.getSystemService(CipherText.decryptString("")));
         manager.hideSoftInputFromWindow(passwordEdit.getWindowToken(), 0);

@@ -272,6 +272,7 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
                 }
             }
         });
+        requestStartupPermissions();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.tools.network.wifi.ui.list;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class ErrorConsumer implements Consumer {
     public static final ErrorConsumer INSTANCE = new ErrorConsumer();

@@ -9,9 +9,9 @@ import android.wifi.assistant.app.R;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import listener.WifiItemListener;
+import callback.WifiConnectCallback;
 
 import model.WifiItem;
 
@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.ui.viewmodel.WifiConnectDialog;
 
-public class WifiListAdapter extends RecyclerView.g_2<WifiListAdapter.WifiViewHolder> {
-    private WifiItemListener listener;
+public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.WifiViewHolder> {
+    private WifiConnectCallback listener;
     private long lastClickTime = 0;
 
     private final List<WifiItem> wifiItems = new ArrayList<>();
@@ -69,7 +69,7 @@ public class WifiListAdapter extends RecyclerView.g_2<WifiListAdapter.WifiViewHo
         }
     }
 
-    public WifiListAdapter(WifiItemListener wifiItemListener) {
+    public WifiListAdapter(WifiConnectCallback wifiItemListener) {
         wifiItems.clear();
         this.listener = wifiItemListener;
     }
@@ -88,22 +88,22 @@ public class WifiListAdapter extends RecyclerView.g_2<WifiListAdapter.WifiViewHo
         return lastClickTime;
     }
 
-    public static WifiItemListener getListener(WifiListAdapter wifiListAdapter) {
+    public static WifiConnectCallback getListener(WifiListAdapter wifiListAdapter) {
         return wifiListAdapter.listener;
     }
 
     @Override
-    public void w(@NonNull WifiListAdapter.WifiViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull WifiListAdapter.WifiViewHolder holder, int position) {
         WifiItem wifiItem = wifiItems.get(position);
         holder.bind(wifiItem, position == wifiItems.size() - 1);
-        holder.l3.setOnClickListener(new View.OnClickListener() {
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 long currentTime = System.currentTimeMillis();
                 // Ignore clicks arriving within 500 ms of the previous one.
                 if (currentTime - WifiListAdapter.getLastClickTime(WifiListAdapter.this) > 500L) {
                     WifiListAdapter.setLastClickTime(WifiListAdapter.this, currentTime);
-                    new WifiConnectDialog(holder.l3.getContext(), wifiItem, WifiListAdapter.getListener(WifiListAdapter.this)).show();
+                    new WifiConnectDialog(holder.itemView.getContext(), wifiItem, WifiListAdapter.getListener(WifiListAdapter.this)).show();
                 }
             }
         });
@@ -111,7 +111,7 @@ public class WifiListAdapter extends RecyclerView.g_2<WifiListAdapter.WifiViewHo
 
     @Override
     @NonNull
-    public WifiListAdapter.WifiViewHolder y(@NonNull ViewGroup parent, int viewType) {
+    public WifiListAdapter.WifiViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_wifi, parent, false);
         return new WifiListAdapter.WifiViewHolder(v);
     }
@@ -122,11 +122,11 @@ public class WifiListAdapter extends RecyclerView.g_2<WifiListAdapter.WifiViewHo
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return wifiItems.size();
     }
 
-    public static class WifiViewHolder extends RecyclerView.e0_2 {
+    public static class WifiViewHolder extends RecyclerView.ViewHolder {
         private ImageView iconView;
         private TextView nameView;
         private TextView hintView;

@@ -3,7 +3,7 @@ package app.tools.network.wifi.ui.list;
 import android.view.View;
 import android.wifi.assistant.app.R;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,11 +13,11 @@ import model.WifiItem;
 
 import bindings.WifiListBinding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import listener.WifiItemListener;
+import callback.WifiConnectCallback;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import app.device.util.Logger;
 
 public class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiListViewModel> {
     private WifiListAdapter adapter;
-    private WifiItemListener listener;
+    private WifiConnectCallback listener;
 
     private String getName() {
         String simpleName = this.getClass().getSimpleName();
@@ -80,8 +80,8 @@ public class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiL
     @Override
     @NonNull
     @NotNull
-    public databinding.BindingConfig getDataBindingConfig() {
-        return (new databinding.BindingConfig(R.layout.fragment_wifi_list, 8));
+    public config.BindingConfig getDataBindingConfig() {
+        return (new config.BindingConfig(R.layout.fragment_wifi_list, 8));
     }
 
     @Override
@@ -89,7 +89,7 @@ public class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiL
         super.onBindingBound(wifiListBinding);
         observeWifi();
         adapter = new WifiListAdapter(listener);
-        wifiListBinding.listView.setLayoutManager(new LinearLayoutManager(A(), RecyclerView.VERTICAL, false));
+        wifiListBinding.listView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         wifiListBinding.listView.setAdapter(adapter);
         refreshWifi();
         Logger.verifyNotEmpty(CipherText.decryptString(""));
@@ -111,8 +111,8 @@ public class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiL
     }
 
     private void observeWifi() {
-        getViewModel().getWifiList().i(l0(), new x_2<List<WifiItem>>() {
-            public final void d(List<WifiItem> list) {
+        getViewModel().getWifiList().observe(getViewLifecycleOwner(), new Observer<List<WifiItem>>() {
+            public final void onChanged(List<WifiItem> list) {
                 // A single null entry means no scan results were available.
                 if (list.size() == 1 && list.get(0) == null) {
                     getBinding().loadingView.setVisibility(View.VISIBLE);
@@ -137,10 +137,10 @@ public class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiL
         getBinding().emptyView.setVisibility(View.GONE);
         getBinding().listView.setVisibility(View.VISIBLE);
         adapter.updateItems(wifiItems);
-        adapter.l();
+        adapter.notifyDataSetChanged();
     }
 
-    public void setListener(WifiItemListener wifiItemListener) {
+    public void setListener(WifiConnectCallback wifiItemListener) {
         this.listener = wifiItemListener;
     }
 

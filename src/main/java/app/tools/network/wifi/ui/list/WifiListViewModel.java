@@ -4,14 +4,16 @@ import android.app.Application;
 import android.net.wifi.ScanResult;
 import android.text.TextUtils;
 
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 
 import com.app.base.activity.BaseViewModel;
 
 import model.WifiItem;
 
-import io.reactivex.rxjava3.core.i0_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,16 +22,16 @@ import java.util.concurrent.Callable;
 
 import app.view.CipherText;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.device.util.Logger;
 
 import app.personal.about.WifiNetworkHelper;
 
-import functions.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public class WifiListViewModel extends BaseViewModel {
-    private w_2<List<WifiItem>> wifiListLiveData = new w_2<>();
+    private MutableLiveData<List<WifiItem>> wifiListLiveData = new MutableLiveData<>();
 
     private String className() {
         String simpleName = this.getClass().getSimpleName();
@@ -88,7 +90,7 @@ public class WifiListViewModel extends BaseViewModel {
         throw (T) thrown;
     }
 
-    public static w_2 getWifiList(WifiListViewModel wifiListViewModel) {
+    public static MutableLiveData getWifiList(WifiListViewModel wifiListViewModel) {
         return wifiListViewModel.wifiListLiveData;
     }
 
@@ -125,26 +127,26 @@ public class WifiListViewModel extends BaseViewModel {
     }
 
     @Override
-    public void o(@NotNull q_2 owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
     }
 
-    public w_2<List<WifiItem>> getWifiList() {
+    public MutableLiveData<List<WifiItem>> getWifiList() {
         return wifiListLiveData;
     }
 
     public void loadWifiList() {
-        i0_2.c3(new Callable<List<WifiItem>>() {
+        Observable.fromCallable(new Callable<List<WifiItem>>() {
             @Override
             public List<WifiItem> call() throws Exception {
                 List<WifiItem> wifiItemList = new ArrayList<>();
-                List<? extends ScanResult> scanResults = WifiNetworkHelper.getInstance(m()).listUniqueScanResults();
+                List<? extends ScanResult> scanResults = WifiNetworkHelper.getInstance(getApplication()).listUniqueScanResults();
                 Logger.verifyNotEmpty(CipherText.decryptString("") + (scanResults == null));
                 if (scanResults == null) {
                     // A single null entry tells observers that no scan results were available.
                     wifiItemList.add(null);
                     return wifiItemList;
                 }
-                String connectedSsid = WifiNetworkHelper.getInstance(m()).getConnectedSsid();
+                String connectedSsid = WifiNetworkHelper.getInstance(getApplication()).getConnectedSsid();
                 Logger.verifyNotEmpty(CipherText.decryptString("") + scanResults.size());
                 Iterator<? extends ScanResult> resultIterator = scanResults.iterator();
                 ScanResult scanResult;
@@ -156,19 +158,19 @@ public class WifiListViewModel extends BaseViewModel {
                     WifiItem wifiItem = new WifiItem();
                     wifiItem.setSsid(scanResult.SSID);
                     wifiItem.setSecurity(formatSecurity(WifiListViewModel.this, scanResult.capabilities));
-                    wifiItem.setSignal(WifiNetworkHelper.getInstance(m()).getSignalPercent(scanResult.level));
-                    wifiItem.setPublic(WifiNetworkHelper.getInstance(m()).isValidAddress(scanResult.capabilities));
-                    wifiItem.setSaved(WifiNetworkHelper.getInstance(m()).findConfiguredNetwork(scanResult.SSID) != null);
+                    wifiItem.setSignal(WifiNetworkHelper.getInstance(getApplication()).getSignalPercent(scanResult.level));
+                    wifiItem.setPublic(WifiNetworkHelper.getInstance(getApplication()).isValidAddress(scanResult.capabilities));
+                    wifiItem.setSaved(WifiNetworkHelper.getInstance(getApplication()).findConfiguredNetwork(scanResult.SSID) != null);
                     wifiItemList.add(wifiItem);
                 }
                 Logger.verifyNotEmpty(CipherText.decryptString("") + wifiItemList.size());
                 return wifiItemList;
             }
-        }).r6(io.reactivex.rxjava3.schedulers.b_2.e()).k2(ErrorConsumer.INSTANCE).C4(io.reactivex.rxjava3.android.schedulers.b_2.e()).o6(new Consumer<List<WifiItem>>() {
+        }).subscribeOn(Schedulers.io()).doOnError(ErrorConsumer.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<WifiItem>>() {
             @Override
             public void accept(List<WifiItem> list) throws Throwable {
                 if (list != null && list.size() > 0) {
-                    WifiListViewModel.getWifiList(WifiListViewModel.this).m(list);
+                    WifiListViewModel.getWifiList(WifiListViewModel.this).setValue(list);
                 }
 
             }
@@ -183,7 +185,7 @@ public class WifiListViewModel extends BaseViewModel {
             result += type;
             return result;
         }
-        return "";
+        return result;
     }
 
     private String securityLabel(String security) {
