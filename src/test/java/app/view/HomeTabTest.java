@@ -22,6 +22,7 @@ import android.wifi.tool.app.R;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,8 +35,12 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import app.config.ValueLists;
 import app.wifi.main.AppStartTest;
@@ -59,11 +64,19 @@ public class HomeTabTest {
     /**
      * Forgets the application that lifecycle's AndroidViewModelFactory keeps in a static field, as a
      * new process would: else the view models of this test get the application of an earlier one.
+     * The work the code hands to RxJava's io threads runs at once, its results still coming back
+     * through the main looper.
      */
     public static void freshProcess() throws Exception {
-        java.lang.reflect.Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         instance.setAccessible(true);
         instance.set(null, null);
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     /** Connects the device's Wi-Fi to ssid, as WifiManager and ConnectivityManager report it. */
@@ -101,16 +114,7 @@ public class HomeTabTest {
         throw new AssertionError("no home tab");
     }
 
-    /** Runs the main looper until the work handed to background threads has come back. */
     public static void idle() {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -131,11 +135,11 @@ public class HomeTabTest {
             assertTrue(texts.toString(), texts.contains(app.getString(title)));
         }
         String tip = ((TextView) activity.findViewById(R.id.tv_tip)).getText().toString();
-        String pattern = Pattern.quote(app.getString(R.string.home_accelerate_tip, 999)).replace("999", "\\E(\\d+)\\Q");
-        java.util.regex.Matcher score = Pattern.compile(pattern).matcher(tip);
-        assertTrue(tip, score.matches());
-        int value = Integer.parseInt(score.group(1));
-        assertTrue(tip, value >= 15 && value <= 35);
+        boolean scoreShown = false;
+        for (int score = 15; score <= 35; score++) {
+            scoreShown |= tip.equals(app.getString(R.string.home_accelerate_tip, score));
+        }
+        assertTrue(tip, scoreShown);
         assertEquals("HomeNet", cardText(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.btn_permission).getVisibility());
     }
@@ -186,7 +190,7 @@ public class HomeTabTest {
         shadowOf(app).grantPermissions(ValueLists.list03);
         connectTo("HomeNet");
         int[] granted = new int[request.requestedPermissions.length];
-        java.util.Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
         assertEquals("HomeNet", cardText(activity));
     }

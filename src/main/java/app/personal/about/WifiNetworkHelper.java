@@ -92,9 +92,9 @@ public class WifiNetworkHelper {
         return new ArrayList<>(bySsid.values());
     }
 
-    /** The signal strength of an RSSI in dBm, as a percentage text. */
+    /** The signal strength of an RSSI in dBm as a percentage text: -100 dBm or less 0 %, -50 or more 100 %. */
     public String getSignalPercent(int level) {
-        return WifiManager.calculateSignalLevel(level, 101) + "%";
+        return Math.max(0, Math.min(100, 2 * (level + 100))) + "%";
     }
 
     /** Whether a network with these capabilities is open: it asks for no key. */
