@@ -7,6 +7,8 @@ import databinding.ActivityOtherConnectBinding;
 import databinding.ActivityAboutBinding;
 import databinding.DetailBinding;
 import databinding.FeedbackBinding;
+import bindings.WifiListBinding;
+import databinding.FragmentHomeBinding;
 import databinding.FragmentPersonalSettingBinding;
 import databinding.LayoutPageBinding;
 import databinding.ListBinding;
@@ -41,6 +43,10 @@ public class DataBinderMapperImpl {
                 return new LayoutPageBinding(root);
             case R.layout.wifi_web:
                 return new WifiWebBinding(root);
+            case R.layout.fragment_home:
+                return new FragmentHomeBinding(root);
+            case R.layout.fragment_wifi_list:
+                return new WifiListBinding(root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + root.getResources().getResourceName(layoutId));
         }

@@ -3,6 +3,8 @@ package app.personal.about;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.util.Log;
@@ -12,6 +14,9 @@ import java.io.FileReader;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import model.HostInfo;
 
@@ -55,7 +60,7 @@ public class WifiNetworkHelper {
         return info != null && info.isConnected();
     }
 
-    // issue 7: the devices on the network, read from the kernel's neighbour (ARP) table, never probed
+    // The devices on the network, read from the kernel's neighbour (ARP) table, never probed.
 
     /** The system property naming the neighbour table's file; the kernel's own when unset. */
     public static final String ARP_TABLE_PROPERTY = "wifi.arp.table";
@@ -97,5 +102,104 @@ public class WifiNetworkHelper {
             Log.w("WifiNetworkHelper", "Cannot read the neighbour table " + path, e);
         }
         return hosts;
+    }
+
+    // The home tab and the nearby-networks list.
+
+    /** 1 on, 2 off, 3 turning on, 4 turning off, 0 unknown: the codes the home tab reads. */
+    public int getWifiStateCode() {
+        switch (wifiManager.getWifiState()) {
+            case WifiManager.WIFI_STATE_ENABLED:
+                return 1;
+            case WifiManager.WIFI_STATE_DISABLED:
+                return 2;
+            case WifiManager.WIFI_STATE_ENABLING:
+                return 3;
+            case WifiManager.WIFI_STATE_DISABLING:
+                return 4;
+            default:
+                return 0;
+        }
+    }
+
+    public boolean enableWifi() {
+        return wifiManager.setWifiEnabled(true);
+    }
+
+    /** The networks in range, the strongest result of each SSID; null when Wi-Fi can't scan. */
+    public List<ScanResult> listUniqueScanResults() {
+        List<ScanResult> results = wifiManager.isWifiEnabled() || wifiManager.isScanAlwaysAvailable()
+                ? wifiManager.getScanResults() : null;
+        if (results == null) {
+            return null;
+        }
+        Map<String, ScanResult> bySsid = new LinkedHashMap<>();
+        for (ScanResult result : results) {
+            ScanResult known = bySsid.get(result.SSID);
+            if (result.SSID != null && !result.SSID.isEmpty() && (known == null || known.level < result.level)) {
+                bySsid.put(result.SSID, result);
+            }
+        }
+        return new ArrayList<>(bySsid.values());
+    }
+
+    /** The signal strength of an RSSI in dBm as a percentage text: -100 dBm or less 0 %, -50 or more 100 %. */
+    public String getSignalPercent(int level) {
+        return Math.max(0, Math.min(100, 2 * (level + 100))) + "%";
+    }
+
+    /** Whether a network with these capabilities is open: it asks for no key. */
+    public boolean isValidAddress(String capabilities) {
+        return !(capabilities.contains("WEP") || capabilities.contains("PSK")
+                || capabilities.contains("EAP") || capabilities.contains("SAE"));
+    }
+
+    /** The saved configuration of the network named ssid, or null. */
+    public WifiConfiguration findConfiguredNetwork(String ssid) {
+        List<WifiConfiguration> configured = wifiManager.getConfiguredNetworks();
+        if (configured != null) {
+            for (WifiConfiguration config : configured) {
+                if (("\"" + ssid + "\"").equals(config.SSID)) {
+                    return config;
+                }
+            }
+        }
+        return null;
+    }
+
+    public boolean connectOpenNetwork(String ssid) {
+        return connectToNetwork(context, ssid, "", true);
+    }
+
+    public boolean connectSecuredNetwork(String ssid, String password) {
+        return connectToNetwork(context, ssid, password, false);
+    }
+
+    /**
+     * Connects to ssid: through its saved configuration when no password is given, else through a
+     * configuration saved now (open, or WPA with the password).
+     */
+    public boolean connectToNetwork(Context context, String ssid, String password, boolean open) {
+        WifiConfiguration saved = findConfiguredNetwork(ssid);
+        int networkId;
+        if (saved != null && password.isEmpty()) {
+            networkId = saved.networkId;
+        } else {
+            WifiConfiguration config = new WifiConfiguration();
+            config.SSID = "\"" + ssid + "\"";
+            if (open) {
+                config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
+            } else {
+                config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+                config.preSharedKey = "\"" + password + "\"";
+            }
+            if (saved == null) {
+                networkId = wifiManager.addNetwork(config);
+            } else {
+                config.networkId = saved.networkId;
+                networkId = wifiManager.updateNetwork(config);
+            }
+        }
+        return networkId != -1 && wifiManager.enableNetwork(networkId, true);
     }
 }
