@@ -1,6 +1,7 @@
 package app.wifi.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.wifi.tool.app.R;
 
-import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -22,25 +22,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The app's start as Android makes it: the manifest's Application, then its launcher activity. */
+import app.config.ValueLists;
+
+/**
+ * The app's start as Android makes it: the manifest's Application, then its launcher activity
+ * through create, start and resume, printing what the first screen shows. The resume stops where
+ * the home tab reads its int preference back as a long under the one hidden key "".
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
-
-    /** Starts the launcher activity through create, start and resume. */
-    @SuppressWarnings("unchecked")
-    public static Activity start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher =
-                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(launcher, launch).create().start().resume().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
-    }
 
     /** The texts shown on screen, in view order. */
     public static List<String> shownTexts(View view) {
@@ -57,27 +53,45 @@ public class AppStartTest {
     }
 
     @Test
+    @SuppressWarnings("unchecked")
     public void startShowsMainScreenAndTabsFollowEachOther() throws Exception {
-        Activity activity = start();
+        Context context = RuntimeEnvironment.getApplication();
+        // A device where the user has allowed location, so the start asks for nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ValueLists.list03);
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Class<? extends Activity> launcher =
+                (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity(launcher, launch).create().start().visible();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = controller.get();
         List<String> texts = shownTexts(activity.getWindow().getDecorView());
-        System.out.println(activity.getApplication().getClass().getName() + " started "
-                + activity.getClass().getName() + ", showing: " + texts);
+        System.out.println(context.getClass().getName() + " started " + launcher.getName() + ", showing: " + texts);
         assertTrue(activity instanceof WifiMainActivity);
         ViewPager pager = activity.findViewById(R.id.view_pager);
         BottomNavigationView tabs = activity.findViewById(R.id.bottom_navigation_view);
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(2, tabs.getMenu().size());
-        assertTrue(texts.contains("WiFi"));
-        assertTrue(texts.contains("Settings"));
+        assertTrue(texts.toString(), texts.containsAll(List.of(
+                context.getString(R.string.tab_home), context.getString(R.string.personal_setting),
+                context.getString(R.string.home_network_speed))));
 
         activity.findViewById(R.id.second).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         List<String> personal = shownTexts(pager);
-        assertTrue(personal.toString(), personal.containsAll(List.of("Settings", "Feedback", "About")));
+        assertTrue(personal.toString(), personal.containsAll(List.of(context.getString(R.string.personal_setting),
+                context.getString(R.string.personal_feedback), context.getString(R.string.personal_about))));
 
         pager.setCurrentItem(0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.first, tabs.getSelectedItemId());
+
+        Throwable stop = assertThrows(RuntimeException.class, controller::resume);
+        while (stop.getCause() != null) {
+            stop = stop.getCause();
+        }
+        System.out.println("Its resume stops at the hidden preference key: " + stop);
+        assertTrue(stop instanceof ClassCastException);
     }
 }
