@@ -17,9 +17,9 @@ import com.app.base.activity.BaseBindingFragment;
 
 import databinding.FragmentResultBinding;
 
-import h.a0_2;
+import androidx.annotation.NonNull;
 
-import n3.a_2;
+import config.BindingConfig;
 
 import navigation.BackHandler;
 
@@ -32,34 +32,33 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding, P
   private ResultAdapter adapter;
   private String subtitle;
 
-  @a0_2
-  @l6.d_2
+  @NonNull
   @Override
-  public a_2 getDataBindingConfig() {
-    return new a_2(R.layout.aaacdlcdee_, 5);
+  public BindingConfig getDataBindingConfig() {
+    return new BindingConfig(R.layout.aaacdlcdee_, 5);
   }
 
   @Override
-  public void onBindingReady(@a0_2 @l6.d_2 FragmentResultBinding binding) {
-    super.onBindingReady(binding);
+  public void onBindingBound(@NonNull FragmentResultBinding binding) {
+    super.onBindingBound(binding);
 
     readArguments();
-    binding.titleBar.setup(itemId, this::onNavClick);
+    binding.titleBar.showTitleWithClose(itemId, this::onNavClick);
     setupRecycler(binding);
   }
 
   private void setupRecycler(FragmentResultBinding binding) {
     RecyclerView recycler = binding.recyclerView;
 
-    recycler.setLayoutManager(new LinearLayoutManager(A(), RecyclerView.VERTICAL, false));
+    recycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
     adapter = new ResultAdapter(
-        ((PageViewModel) getViewModel()).queryItems(getBaseActivity(), action));
+        ((PageViewModel) getViewModel()).queryItems(getMActivity(), action));
     recycler.setAdapter(adapter);
   }
 
   private void readArguments() {
-    Bundle args = F();
+    Bundle args = getArguments();
 
     if (args != null) {
       itemId = args.getInt(CipherText.decryptString(""));
@@ -76,19 +75,19 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding, P
   // Sets the page title from the arguments and the subtitle matching the check or boost result.
   private void showDescription(Bundle args) {
     if (action.equals(CipherText.decryptString(""))) {
-      ((PageViewModel) getViewModel()).pageTitle.j(args.getString(""));
+      ((PageViewModel) getViewModel()).pageTitle.set(args.getString(""));
 
-      ((PageViewModel) getViewModel()).pageSubtitle.j(X().getString(R.string.result_check_desc));
+      ((PageViewModel) getViewModel()).pageSubtitle.set(getResources().getString(R.string.result_check_desc));
     } else if (action.equals(CipherText.decryptString(""))) {
-      ((PageViewModel) getViewModel()).pageTitle.j(args.getString(""));
+      ((PageViewModel) getViewModel()).pageTitle.set(args.getString(""));
 
-      ((PageViewModel) getViewModel()).pageSubtitle.j(X().getString(R.string.result_boost_desc));
+      ((PageViewModel) getViewModel()).pageSubtitle.set(getResources().getString(R.string.result_boost_desc));
     }
   }
 
   @Override
   public boolean handleBack() {
-    getBaseActivity().finish();
+    getMActivity().finish();
     return true;
   }
 }

@@ -3,7 +3,12 @@ package androidx.databinding;
 import android.view.View;
 import android.wifi.tool.app.R;
 
+import app.databinding.SecurityCheckBinding;
+import bindings.WifiBoostResultBinding;
+import bindings.WifiSpeedTestBinding;
+import databinding.ActivityDetailsBinding;
 import databinding.FragmentPersonalSettingBinding;
+import databinding.FragmentResultBinding;
 import databinding.MainBinding;
 
 /**
@@ -20,6 +25,16 @@ public class DataBinderMapperImpl {
                 return new MainBinding(root);
             case R.layout.fragment_personal_setting:
                 return new FragmentPersonalSettingBinding(root);
+            case R.layout.aaacdlcdeej:
+                return new ActivityDetailsBinding(root);
+            case R.layout.aaacdlcdeec:
+                return new WifiSpeedTestBinding(root);
+            case R.layout.fragment_wifi_boost_result:
+                return new WifiBoostResultBinding(root);
+            case R.layout.fragment_security_check:
+                return new SecurityCheckBinding(root);
+            case R.layout.aaacdlcdee_:
+                return new FragmentResultBinding(root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + root.getResources().getResourceName(layoutId));
         }

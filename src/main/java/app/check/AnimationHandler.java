@@ -6,7 +6,7 @@ import android.os.Message;
 import android.widget.ImageView;
 import android.wifi.security.app.R;
 
-import app.annotation.NonNullValue;
+import androidx.annotation.NonNull;
 
     class AnimationHandler extends Handler {
         public final ResultFragment fragment;
@@ -27,8 +27,8 @@ import app.annotation.NonNullValue;
                 ResultFragment.getHandler(this.fragment).sendEmptyMessage(1001);
                 return;
             }
-            if (ResultFragment.getCheckAnimation(this.fragment) != null && ResultFragment.getCheckAnimation(this.fragment).t()) {
-                ResultFragment.getCheckAnimation(this.fragment).k();
+            if (ResultFragment.getCheckAnimation(this.fragment) != null && ResultFragment.getCheckAnimation(this.fragment).isAnimating()) {
+                ResultFragment.getCheckAnimation(this.fragment).cancelAnimation();
             }
             ((ResultViewModel) ResultFragment.viewModelOf(this.fragment)).showResult();
             ResultFragment resultFragment = this.fragment;
@@ -36,7 +36,7 @@ import app.annotation.NonNullValue;
         }
 
         @Override
-        public void handleMessage(@NonNullValue Message message) {
+        public void handleMessage(@NonNull Message message) {
             super.handleMessage(message);
             if (message.what == 1001) {
                 ResultFragment.nextIndex(this.fragment);

@@ -2,9 +2,9 @@ package app.check;
 
 import android.widget.ImageView;
 
-import app.callback.ImageStepListener;
+import listener.RotationEndListener;
 
-public final class ImageCallback implements ImageStepListener {
+public final class ImageCallback implements RotationEndListener {
     public final AnimationHandler handler;
 
     private String nameWithCheck() {
@@ -42,7 +42,7 @@ public final class ImageCallback implements ImageStepListener {
     }
 
     @Override
-    public final void onStepDone(ImageView imageView) {
+    public final void onRotationEnd(ImageView imageView) {
         AnimationHandler.dispatchImage(this.handler, imageView);
     }
 }

@@ -2,9 +2,9 @@ package app.check;
 
 import android.widget.ImageView;
 
-import app.callback.ImageStepListener;
+import listener.RotationEndListener;
 
-public final class ImageStepCallback implements ImageStepListener {
+public final class ImageStepCallback implements RotationEndListener {
     public final ResultFragment result;
 
     private void prepare() {
@@ -43,7 +43,7 @@ public final class ImageStepCallback implements ImageStepListener {
     }
 
     @Override
-    public final void onStepDone(ImageView imageView) {
+    public final void onRotationEnd(ImageView imageView) {
         ResultFragment.showImageStep(this.result, imageView);
     }
 

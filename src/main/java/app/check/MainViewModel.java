@@ -3,18 +3,18 @@ package app.check;
 import android.app.Application;
 import android.view.View;
 
-import androidx.lifecycle.q_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.LifecycleOwner;
 
-import com.hjq.toast.m_2;
+import com.hjq.toast.ToastUtils;
 import com.app.base.activity.BaseViewModel;
 
-import app.nullness.NotNullValue;
-import app.observable.ObservableText;
+import org.jetbrains.annotations.NotNull;
 import app.view.CipherText;
 
 public class MainViewModel extends BaseViewModel {
-    public final ObservableText primaryAction = new ObservableText();
-    public final ObservableText secondaryAction = new ObservableText(CipherText.decryptString(""));
+    public final ObservableField<String> primaryAction = new ObservableField<>();
+    public final ObservableField<String> secondaryAction = new ObservableField<>(CipherText.decryptString(""));
     public final View.OnClickListener clickListener = view -> showToast(view);
 
     public void runLoop() {
@@ -41,11 +41,11 @@ public class MainViewModel extends BaseViewModel {
     }
     public MainViewModel(Application application) {
         super(application);
-        primaryAction.j(CipherText.decryptString(""));
+        primaryAction.set(CipherText.decryptString(""));
     }
 
     private static void showToast(View view) {
-        m_2.r(CipherText.decryptString(""));
+        ToastUtils.show(CipherText.decryptString(""));
     }
 
     private void settleToast() {
@@ -54,6 +54,6 @@ public class MainViewModel extends BaseViewModel {
     }
 
     @Override
-    public void o(@NotNullValue q_2 owner) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
     }
 }

@@ -9,24 +9,24 @@ import android.widget.ImageView;
 import android.wifi.security.app.R;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g1_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.app.base.activity.BaseBindingFragment;
 import com.app.base.activity.BaseViewModel;
 
-import app.annotation.NonNullValue;
-import app.callback.ExitGuard;
-import app.callback.ImageStepListener;
-import app.config.BindingConfig;
+import androidx.annotation.NonNull;
+import navigation.BackHandler;
+import listener.RotationEndListener;
+import config.BindingConfig;
 import app.databinding.SecurityCheckBinding;
 import app.wifi.details.main.page.ui.DetailsActivity;
-import app.nullness.NotNullValue;
+import org.jetbrains.annotations.NotNull;
 import app.device.util.ImageRotator;
 import app.device.util.PrefsUtils;
 import app.view.CipherText;
 
 import java.util.ArrayList;
 
-public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, ResultViewModel> implements ExitGuard {
+public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, ResultViewModel> implements BackHandler {
     private ArrayList<ImageView> imageViews;
     private boolean finished;
     private LottieAnimationView resultAnimation;
@@ -87,7 +87,7 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
         return fragment.imageViews;
     }
 
-    public static void startImageAnimation(ResultFragment fragment, ImageView imageView, ImageStepListener listener) {
+    public static void startImageAnimation(ResultFragment fragment, ImageView imageView, RotationEndListener listener) {
         fragment.animateImageView(imageView, listener);
     }
 
@@ -121,8 +121,8 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
     }
 
     private void finishIfAllowed(View view) {
-        if (canExit()) {
-            K2().finish();
+        if (handleBack()) {
+            requireActivity().finish();
         }
     }
 
@@ -135,7 +135,7 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
         lottieAnimationView.setRepeatCount(-1);
-        lottieAnimationView.f(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animator) {
             }
@@ -153,13 +153,13 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
                 ResultFragment.setFinished(ResultFragment.this, false);
             }
         });
-        lottieAnimationView.x();
+        lottieAnimationView.playAnimation();
     }
 
     private void setupResultAnimation(LottieAnimationView lottieAnimationView) {
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
-        lottieAnimationView.f(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animator) {
             }
@@ -167,10 +167,10 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
             @Override
             public void onAnimationEnd(Animator animator) {
                 ResultFragment.setFinished(ResultFragment.this, true);
-                PrefsUtils.putCurrentTime(H(), CipherText.decryptString(""));
-                Bundle extras = A().getIntent().getExtras();
+                PrefsUtils.putCurrentTime(getContext(), CipherText.decryptString(""));
+                Bundle extras = getActivity().getIntent().getExtras();
                 if (extras != null) {
-                    extras.putString("", X().getString(R.string.result_check_result));
+                    extras.putString("", getResources().getString(R.string.result_check_result));
                 }
                 ResultFragment.deliverResult(ResultFragment.this, extras);
             }
@@ -184,29 +184,29 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
                 ResultFragment.setFinished(ResultFragment.this, false);
             }
         });
-        lottieAnimationView.x();
+        lottieAnimationView.playAnimation();
     }
 
     private void handleResult(Bundle bundle) {
-        if (K2() == null || K2().isFinishing()) {
+        if (requireActivity() == null || requireActivity().isFinishing()) {
             return;
         }
-        ((DetailsActivity) A()).showResultFragment(bundle);
+        ((DetailsActivity) getActivity()).showResultFragment(bundle);
     }
 
     private void setupAgainAnimation(LottieAnimationView lottieAnimationView) {
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
-        lottieAnimationView.f(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animator) {
             }
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                Bundle extras = A().getIntent().getExtras();
+                Bundle extras = getActivity().getIntent().getExtras();
                 if (extras != null) {
-                    extras.putString("", X().getString(R.string.result_again_result));
+                    extras.putString("", getResources().getString(R.string.result_again_result));
                 }
                 ResultFragment.setFinished(ResultFragment.this, true);
                 ResultFragment.deliverResult(ResultFragment.this, extras);
@@ -221,10 +221,10 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
                 ResultFragment.setFinished(ResultFragment.this, false);
             }
         });
-        lottieAnimationView.x();
+        lottieAnimationView.playAnimation();
     }
 
-    private void animateImageView(ImageView imageView, ImageStepListener listener) {
+    private void animateImageView(ImageView imageView, RotationEndListener listener) {
         ImageRotator.rotateImage(imageView, 1500L, listener);
     }
 
@@ -233,29 +233,29 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
     }
 
     @Override
-    @NonNullValue
-    @NotNullValue
+    @NonNull
+    @NotNull
     public BindingConfig getDataBindingConfig() {
         return new BindingConfig(R.layout.fragment_security_check, 6);
     }
 
     @Override
-    public boolean canExit() {
+    public boolean handleBack() {
         if (!this.finished) {
-            g1_2.H(CipherText.decryptString(""));
+            ToastUtils.showShort(CipherText.decryptString(""));
             return false;
         }
         return true;
     }
 
     @Override
-    public void onBindingBound(@NonNullValue @NotNullValue SecurityCheckBinding binding) {
+    public void onBindingBound(@NonNull @NotNull SecurityCheckBinding binding) {
         super.onBindingBound(binding);
-        binding.titleBar.setup(R.string.wifi_security_check_title, new ResultClickListener(this));
+        binding.titleBar.showTitleWithClose(R.string.wifi_security_check_title, new ResultClickListener(this));
         this.checkAnimation = binding.checkAnimation;
         this.resultAnimation = binding.resultAnimation;
-        if (PrefsUtils.isRecent(A(), CipherText.decryptString(""))) {
-            ((ResultViewModel) getViewModel()).step1Visible.j(0);
+        if (PrefsUtils.isRecent(getActivity(), CipherText.decryptString(""))) {
+            ((ResultViewModel) getViewModel()).step1Visible.set(0);
             setupAgainAnimation(binding.againAnimation);
             return;
         }

@@ -2,25 +2,25 @@ package app.check;
 
 import android.app.Application;
 
-import androidx.databinding.d0_2;
-import androidx.lifecycle.q_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.base.activity.BaseViewModel;
 
-import app.nullness.NotNullValue;
-import app.observable.ObservableValue;
+import org.jetbrains.annotations.NotNull;
 import app.personal.about.WifiNetworkHelper;
 
 public class ResultViewModel extends BaseViewModel {
-    public d0_2 contentVisible = new d0_2(0);
-    public d0_2 resultVisible = new d0_2(8);
-    public ObservableValue<String> statusText = new ObservableValue<>("");
-    public d0_2 step1Visible = new d0_2(8);
-    public d0_2 step2Visible = new d0_2(8);
-    public d0_2 step3Visible = new d0_2(8);
-    public d0_2 step4Visible = new d0_2(8);
-    public d0_2 step5Visible = new d0_2(8);
-    public d0_2 step6Visible = new d0_2(8);
+    public ObservableInt contentVisible = new ObservableInt(0);
+    public ObservableInt resultVisible = new ObservableInt(8);
+    public ObservableField<String> statusText = new ObservableField<>("");
+    public ObservableInt step1Visible = new ObservableInt(8);
+    public ObservableInt step2Visible = new ObservableInt(8);
+    public ObservableInt step3Visible = new ObservableInt(8);
+    public ObservableInt step4Visible = new ObservableInt(8);
+    public ObservableInt step5Visible = new ObservableInt(8);
+    public ObservableInt step6Visible = new ObservableInt(8);
 
 
     private void setupSteps() {
@@ -55,7 +55,7 @@ public class ResultViewModel extends BaseViewModel {
         return simpleName + simpleName;
     }
 
-    public ResultViewModel(@NotNullValue Application application) {
+    public ResultViewModel(@NotNull Application application) {
         super(application);
     }
 
@@ -70,13 +70,13 @@ public class ResultViewModel extends BaseViewModel {
     }
 
     @Override
-    public void o(@NotNullValue q_2 ql) {
-        this.statusText.j(WifiNetworkHelper.getInstance(m()).getConnectedSsid());
+    public void onCreate(@NotNull LifecycleOwner ql) {
+        this.statusText.set(WifiNetworkHelper.getInstance(getApplication()).getConnectedSsid());
     }
 
     public void showResult() {
-        this.contentVisible.j(8);
-        this.resultVisible.j(0);
+        this.contentVisible.set(8);
+        this.resultVisible.set(0);
     }
 
     public void pause() {

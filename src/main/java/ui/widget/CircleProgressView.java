@@ -17,7 +17,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
-import annotations.MaybeNull;
+import androidx.annotation.Nullable;
 
 import app.device.util.DisplayUtils;
 import app.view.AttrIds;
@@ -51,7 +51,7 @@ public class CircleProgressView extends View {
     private int lastValue = 0;
 
 
-    public CircleProgressView(Context context, @MaybeNull AttributeSet attrs) {
+    public CircleProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initView(context, attrs);
     }

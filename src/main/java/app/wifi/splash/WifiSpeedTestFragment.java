@@ -8,16 +8,16 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.g1_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.app.base.activity.BaseBindingFragment;
 
 import bindings.WifiSpeedTestBinding;
 
-import support.NonNull;
+import androidx.annotation.NonNull;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import navigation.BackPressHandler;
+import navigation.BackHandler;
 
 import config.BindingConfig;
 
@@ -31,7 +31,7 @@ import ui.widget.CircleProgressView;
  * @desc Wifi网络速度测试页
  */
 public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBinding, WifiSpeedTestViewModel>
-        implements BackPressHandler {
+        implements BackHandler {
 
     /**
      * Gauge taken from the binding in onBindingBound; the handler and resetTestState use it, so
@@ -39,7 +39,7 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
      */
     private CircleProgressView speedGauge;
     /**
-     * True whenever no test is running; canGoBack refuses to leave while this is false.
+     * True whenever no test is running; handleBack refuses to leave while this is false.
      */
     private boolean idle = true;
 
@@ -80,7 +80,7 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
                     } else {
                         speedGauge.animateProgress(0, 0);
                         getViewModel().showDownloadSize(0);
-                        getViewModel().statusText.set(X().getString(R.string.wifi_being_upload_speed_test));
+                        getViewModel().statusText.set(getResources().getString(R.string.wifi_being_upload_speed_test));
                         handler.sendEmptyMessageDelayed(uploadMsg, intervalMs);
                     }
                     break;
@@ -97,14 +97,14 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
                             delay = getViewModel().threadCount;
                         }
                         getViewModel().delayValue.set(String.valueOf(delay));
-                        getViewModel().delayUnit.set(X().getString(R.string.wifi_net_delay_unit));
+                        getViewModel().delayUnit.set(getResources().getString(R.string.wifi_net_delay_unit));
                         getViewModel().showHintAndReset();
                     }
                     break;
                 // msg.obj is shown as it is, so a sender must put the delay value in obj.
                 case delayMsg:
                     getViewModel().delayValue.set(String.valueOf(msg.obj));
-                    getViewModel().delayUnit.set(X().getString(R.string.wifi_net_delay_unit));
+                    getViewModel().delayUnit.set(getResources().getString(R.string.wifi_net_delay_unit));
                     break;
                 default:
             }
@@ -114,7 +114,7 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
     @Override
     public void onBindingBound(@NonNull @NotNull WifiSpeedTestBinding binding) {
         super.onBindingBound(binding);
-        binding.toolbar.setup(R.string.wifi_network_test_title, new BackClickListener(this));
+        binding.toolbar.showTitleWithClose(R.string.wifi_network_test_title, new BackClickListener(this));
         speedGauge = binding.gauge;
         // Reads the event's current value, not the argument, and unboxes it; a null value would
         // throw here.
@@ -131,11 +131,11 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
     }
 
     /**
-     * Closes the whole activity, but only when canGoBack allows it.
+     * Closes the whole activity, but only when handleBack allows it.
      */
     private void finishIfAllowed(View v) {
-        if (canGoBack()) {
-            getBaseActivity().finish();
+        if (handleBack()) {
+            getMActivity().finish();
         }
     }
 
@@ -161,7 +161,7 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
     public void startDownloadTest() {
         idle = false;
         registerSpeedListener();
-        getViewModel().statusText.set(X().getString(R.string.wifi_being_download_speed_test));
+        getViewModel().statusText.set(getResources().getString(R.string.wifi_being_download_speed_test));
         handler.sendEmptyMessageDelayed(downloadMsg, 0);
     }
 
@@ -195,19 +195,19 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
      * the event value. The work is posted to the UI thread because it changes views.
      */
     private static void updateTestUiFrom(final WifiSpeedTestFragment fragment, final boolean started) {
-        fragment.A().runOnUiThread(new Runnable() {
+        fragment.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 fragment.running = !started;
                 if (started) {
                     fragment.getBinding().startButton.setBackgroundResource(R.drawable.aaacddbvglm);
-                    fragment.getBinding().startButton.setTextColor(fragment.X().getColor(R.color.splash_protocol_url));
-                    fragment.getViewModel().startButtonText.set(fragment.X().getString(R.string.wifi_start_speed_test));
+                    fragment.getBinding().startButton.setTextColor(fragment.getResources().getColor(R.color.splash_protocol_url));
+                    fragment.getViewModel().startButtonText.set(fragment.getResources().getString(R.string.wifi_start_speed_test));
                     fragment.resetTestState();
                 } else {
                     fragment.getBinding().startButton.setBackgroundResource(R.drawable.aaacddbvgks);
-                    fragment.getBinding().startButton.setTextColor(fragment.X().getColor(R.color.common_white));
-                    fragment.getViewModel().startButtonText.set(fragment.X().getString(R.string.wifi_cancel_speed_test));
+                    fragment.getBinding().startButton.setTextColor(fragment.getResources().getColor(R.color.common_white));
+                    fragment.getViewModel().startButtonText.set(fragment.getResources().getString(R.string.wifi_cancel_speed_test));
                     fragment.startDownloadTest();
                 }
             }
@@ -230,9 +230,9 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
      * Shows a hint and blocks leaving while a test is in progress.
      */
     @Override
-    public boolean canGoBack() {
+    public boolean handleBack() {
         if (!idle) {
-            g1_2.H(X().getString(R.string.wifi_net_test_back_hint));
+            ToastUtils.showShort(getResources().getString(R.string.wifi_net_test_back_hint));
             return false;
         }
         return true;

@@ -4,11 +4,12 @@ import android.abcsi.acziu.ctsouc.R;
 import android.app.Application;
 import android.view.View;
 
-import androidx.databinding.d0_2;
-import androidx.lifecycle.q_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.frame.base.binding.FileSizeUtil;
-import com.app.common.util.math.random.RandomUtil;
+import com.common.core.util.math.random.RandomUtils;
 import com.app.lifecycle.livedata.event.SingleLiveEvent;
 import com.app.base.activity.BaseViewModel;
 
@@ -16,9 +17,7 @@ import java.util.ArrayList;
 
 import app.view.CipherText;
 
-import annotations.NotNull;
-
-import observable.ObservableValue;
+import org.jetbrains.annotations.NotNull;
 
 import app.device.util.PrefsUtils;
 
@@ -34,23 +33,23 @@ public class WifiSpeedTestViewModel extends BaseViewModel {
      */
     private static final long MIN_SAMPLE_BYTES = 100 * 1024L; // 100 KB
     private static final long MAX_SAMPLE_BYTES = 5 * 1024 * 1024L; // 5 MB
-    public d0_2 resultVisibility = new d0_2(View.VISIBLE);
-    public d0_2 progressVisibility = new d0_2(View.GONE);
-    public ObservableValue<String> delayValue = new ObservableValue<>(CipherText.decryptString("Qm8d"));
-    public ObservableValue<String> delayUnit = new ObservableValue<>("");
+    public ObservableInt resultVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt progressVisibility = new ObservableInt(View.GONE);
+    public ObservableField<String> delayValue = new ObservableField<>(CipherText.decryptString("Qm8d"));
+    public ObservableField<String> delayUnit = new ObservableField<>("");
 
-    public ObservableValue<String> downloadSizeValue = new ObservableValue<>(CipherText.decryptString("Xw=="));
-    public ObservableValue<String> downloadSizeUnit = new ObservableValue<>(CipherText.decryptString("Ig0fHA=="));
+    public ObservableField<String> downloadSizeValue = new ObservableField<>(CipherText.decryptString("Xw=="));
+    public ObservableField<String> downloadSizeUnit = new ObservableField<>(CipherText.decryptString("Ig0fHA=="));
 
-    public ObservableValue<String> peakSizeValue = new ObservableValue<>(CipherText.decryptString("Qm8d"));
-    public ObservableValue<String> peakSizeUnit = new ObservableValue<>("");
+    public ObservableField<String> peakSizeValue = new ObservableField<>(CipherText.decryptString("Qm8d"));
+    public ObservableField<String> peakSizeUnit = new ObservableField<>("");
 
-    public ObservableValue<String> uploadSizeValue = new ObservableValue<>(CipherText.decryptString("Qm8d"));
-    public ObservableValue<String> uploadSizeUnit = new ObservableValue<>("");
+    public ObservableField<String> uploadSizeValue = new ObservableField<>(CipherText.decryptString("Qm8d"));
+    public ObservableField<String> uploadSizeUnit = new ObservableField<>("");
 
-    public ObservableValue<String> resultText = new ObservableValue<>("");
-    public ObservableValue<String> startButtonText = new ObservableValue<>("");
-    public ObservableValue<String> statusText = new ObservableValue<>("");
+    public ObservableField<String> resultText = new ObservableField<>("");
+    public ObservableField<String> startButtonText = new ObservableField<>("");
+    public ObservableField<String> statusText = new ObservableField<>("");
     /**
      * A one-shot event, so a test is not started or stopped again when an observer comes back.
      */
@@ -102,34 +101,34 @@ public class WifiSpeedTestViewModel extends BaseViewModel {
     }
 
     @Override
-    public void o(@NotNull q_2 lifecycleOwner) {
+    public void onCreate(@NotNull LifecycleOwner lifecycleOwner) {
         // The percentage placed in the result text is random between 55 and 70, not measured.
-        int year = RandomUtil.getRandom(55, 70);
-        resultText.set(m().getString(R.string.wifi_network_test_result, year));
+        int year = RandomUtils.getRandom(55, 70);
+        resultText.set(getApplication().getString(R.string.wifi_network_test_result, year));
 
-        statusText.set(m().getString(R.string.wifi_download_speed));
-        startButtonText.set(m().getString(R.string.wifi_start_speed_test));
+        statusText.set(getApplication().getString(R.string.wifi_download_speed));
+        startButtonText.set(getApplication().getString(R.string.wifi_start_speed_test));
 
         generateRandomSamples();
     }
 
     // randomData
     private void generateRandomSamples() {
-        threadCount = RandomUtil.getRandom(4, 9);
+        threadCount = RandomUtils.getRandom(4, 9);
         downloadSamples = new ArrayList<>();
         uploadSamples = new ArrayList<>();
         long totalDownload = 0;
         long totalUpload = 0;
 
         for (int i = 0; i < sampleCount; i++) {
-            long sampleSize = RandomUtil.getRandomLong(MIN_SAMPLE_BYTES, MAX_SAMPLE_BYTES);
+            long sampleSize = RandomUtils.getRandomLong(MIN_SAMPLE_BYTES, MAX_SAMPLE_BYTES);
             totalDownload += sampleSize;
             downloadSamples.add(sampleSize);
         }
         averageDownload = totalDownload / sampleCount;
 
         for (int i = 0; i < sampleCount; i++) {
-            long sampleSize = RandomUtil.getRandomLong(MIN_SAMPLE_BYTES, MAX_SAMPLE_BYTES);
+            long sampleSize = RandomUtils.getRandomLong(MIN_SAMPLE_BYTES, MAX_SAMPLE_BYTES);
             totalUpload += sampleSize;
             uploadSamples.add(sampleSize);
         }
@@ -141,7 +140,7 @@ public class WifiSpeedTestViewModel extends BaseViewModel {
      * the next click posts true, which stops and resets it.
      */
     private void toggleTesting(View v) {
-        testingEvent.p(toggled);
+        testingEvent.postValue(toggled);
         toggled = !toggled;
     }
 
@@ -221,7 +220,7 @@ public class WifiSpeedTestViewModel extends BaseViewModel {
      * while one is pending.
      */
     public void addSpeedListener(WifiNetworkHelper.LatencyCallback callback) {
-        WifiNetworkHelper.getInstance(m()).measureLatency(callback);
+        WifiNetworkHelper.getInstance(getApplication()).measureLatency(callback);
     }
 
     public static void handleToggleClick(WifiSpeedTestViewModel viewModel, View v) {
@@ -233,8 +232,8 @@ public class WifiSpeedTestViewModel extends BaseViewModel {
      * view.
      */
     public void showHintAndReset() {
-        PrefsUtils.putCurrentTime(m(), CipherText.decryptString("GCZWBjBeKhtHIEJbEBsEHRA="));
-        resultVisibility.j(View.GONE);
-        progressVisibility.j(View.VISIBLE);
+        PrefsUtils.putCurrentTime(getApplication(), CipherText.decryptString("GCZWBjBeKhtHIEJbEBsEHRA="));
+        resultVisibility.set(View.GONE);
+        progressVisibility.set(View.VISIBLE);
     }
 }

@@ -8,16 +8,16 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g1_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.app.base.activity.BaseBindingFragment;
 
 import bindings.WifiBoostResultBinding;
 
-import annotation.NonNullArg;
+import androidx.annotation.NonNull;
 
-import contract.NotNullArg;
+import org.jetbrains.annotations.NotNull;
 
-import listener.BackPressInterceptor;
+import navigation.BackHandler;
 import listener.RotationEndListener;
 
 import app.wifi.details.main.page.ui.DetailsActivity;
@@ -31,7 +31,7 @@ import config.BindingConfig;
 
 import android.wifi.boost.app.R;
 
-public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResultBinding, WifiBoostResultViewModel> implements BackPressInterceptor {
+public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResultBinding, WifiBoostResultViewModel> implements BackHandler {
     private boolean animationDone;
     private LottieAnimationView lottieView;
 
@@ -95,8 +95,8 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
     }
 
     private void onBackClicked(View view) {
-        if (canGoBack()) {
-            getHostActivity().finish();
+        if (handleBack()) {
+            getMActivity().finish();
         }
     }
 
@@ -106,8 +106,8 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run() {
-                if (lottieView != null && lottieView.t()) {
-                    lottieView.k();
+                if (lottieView != null && lottieView.isAnimating()) {
+                    lottieView.cancelAnimation();
                 }
                 ((WifiBoostResultViewModel) getViewModel()).showResultView();
                 setupBoostAnimation(binding.boostAnimation);
@@ -133,7 +133,7 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
     private void setupBoostAnimation(LottieAnimationView lottieAnimationView) {
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
-        lottieAnimationView.f(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationRepeat(Animator animator) {
             }
@@ -146,25 +146,25 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
                 animationDone = true;
-                PrefsUtils.putCurrentTime(WifiBoostResultFragment.this.H(), CipherText.decryptString(""));
-                Bundle extras = WifiBoostResultFragment.this.A().getIntent().getExtras();
+                PrefsUtils.putCurrentTime(WifiBoostResultFragment.this.getContext(), CipherText.decryptString(""));
+                Bundle extras = WifiBoostResultFragment.this.getActivity().getIntent().getExtras();
                 if (extras != null) {
-                    extras.putString("", WifiBoostResultFragment.this.X().getString(R.string.result_boost_result, Integer.valueOf(extras.getInt(CipherText.decryptString("")))));
+                    extras.putString("", WifiBoostResultFragment.this.getResources().getString(R.string.result_boost_result, Integer.valueOf(extras.getInt(CipherText.decryptString("")))));
                 }
-                ((DetailsActivity) WifiBoostResultFragment.this.A()).showResultFragment(extras);
+                ((DetailsActivity) WifiBoostResultFragment.this.getActivity()).showResultFragment(extras);
             }
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationCancel(Animator animator) {
             }
         });
-        lottieAnimationView.x();
+        lottieAnimationView.playAnimation();
     }
 
     private void setupAgainAnimation(LottieAnimationView lottieAnimationView) {
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
-        lottieAnimationView.f(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationCancel(Animator animator) {
             }
@@ -179,14 +179,14 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
 
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationEnd(Animator animator) {
-                Bundle extras = WifiBoostResultFragment.this.A().getIntent().getExtras();
+                Bundle extras = WifiBoostResultFragment.this.getActivity().getIntent().getExtras();
                 if (extras != null) {
-                    extras.putString("", WifiBoostResultFragment.this.X().getString(R.string.result_again_result));
+                    extras.putString("", WifiBoostResultFragment.this.getResources().getString(R.string.result_again_result));
                 }
-                ((DetailsActivity) WifiBoostResultFragment.this.A()).showResultFragment(extras);
+                ((DetailsActivity) WifiBoostResultFragment.this.getActivity()).showResultFragment(extras);
             }
         });
-        lottieAnimationView.x();
+        lottieAnimationView.playAnimation();
     }
 
     // Rotates the icon for 1.5 s, then hands it to the listener.
@@ -202,7 +202,7 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
         lottieAnimationView.setRepeatCount(-1);
-        lottieAnimationView.f(new Animator.AnimatorListener() {
+        lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationRepeat(Animator animator) {
             }
@@ -220,22 +220,22 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
                 animationDone = false;
             }
         });
-        lottieAnimationView.x();
+        lottieAnimationView.playAnimation();
     }
 
     @Override
-    @NotNullArg
+    @NotNull
     public BindingConfig getDataBindingConfig() {
         return new BindingConfig(R.layout.fragment_wifi_boost_result, 7);
     }
 
     @Override
-    public void onBindingBound(@NonNullArg @NotNullArg WifiBoostResultBinding binding) {
+    public void onBindingBound(@NonNull @NotNull WifiBoostResultBinding binding) {
         super.onBindingBound(binding);
-        binding.titleBar.setTitleWithBack(R.string.wifi_boost_title, new BackClickListener(this));
+        binding.titleBar.showTitleWithClose(R.string.wifi_boost_title, new BackClickListener(this));
         this.lottieView = binding.scanAnimation;
-        if (PrefsUtils.isRecent(A(), CipherText.decryptString(""))) {
-            ((WifiBoostResultViewModel) getViewModel()).againVisibility.j(0);
+        if (PrefsUtils.isRecent(getActivity(), CipherText.decryptString(""))) {
+            ((WifiBoostResultViewModel) getViewModel()).againVisibility.set(0);
             setupAgainAnimation(binding.againAnimation);
             return;
         }
@@ -244,11 +244,11 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
     }
 
     @Override
-    public boolean canGoBack() {
+    public boolean handleBack() {
         if (this.animationDone) {
             return true;
         }
-        g1_2.H(X().getString(R.string.wifi_boost_back_hint));
+        ToastUtils.showShort(getResources().getString(R.string.wifi_boost_back_hint));
         return false;
     }
 }

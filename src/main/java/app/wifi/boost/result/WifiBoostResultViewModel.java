@@ -2,27 +2,26 @@ package app.wifi.boost.result;
 
 import android.app.Application;
 
-import androidx.databinding.d0_2;
-import androidx.lifecycle.q_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.base.activity.BaseViewModel;
 
-import contract.NotNullArg;
-
-import observable.ObservableValue;
+import org.jetbrains.annotations.NotNull;
 
 import app.personal.about.WifiNetworkHelper;
 
 public class WifiBoostResultViewModel extends BaseViewModel {
-    public d0_2 loadingVisibility = new d0_2(0);
-    public d0_2 resultVisibility = new d0_2(8);
-    public ObservableValue<String> ssid = new ObservableValue<>("");
-    public d0_2 againVisibility = new d0_2(8);
-    public d0_2 firstExtraVisibility = new d0_2(8);
-    public d0_2 secondExtraVisibility = new d0_2(8);
-    public d0_2 thirdExtraVisibility = new d0_2(8);
+    public ObservableInt loadingVisibility = new ObservableInt(0);
+    public ObservableInt resultVisibility = new ObservableInt(8);
+    public ObservableField<String> ssid = new ObservableField<>("");
+    public ObservableInt againVisibility = new ObservableInt(8);
+    public ObservableInt firstExtraVisibility = new ObservableInt(8);
+    public ObservableInt secondExtraVisibility = new ObservableInt(8);
+    public ObservableInt thirdExtraVisibility = new ObservableInt(8);
 
-    public WifiBoostResultViewModel(@NotNullArg Application application) {
+    public WifiBoostResultViewModel(@NotNull Application application) {
         super(application);
     }
 
@@ -79,12 +78,12 @@ public class WifiBoostResultViewModel extends BaseViewModel {
     }
 
     @Override
-    public void o(@NotNullArg q_2 owner) {
-        this.ssid.j(WifiNetworkHelper.getInstance(m()).getSsid());
+    public void onCreate(@NotNull LifecycleOwner owner) {
+        this.ssid.set(WifiNetworkHelper.getInstance(getApplication()).getConnectedSsid());
     }
 
     public void showResultView() {
-        this.loadingVisibility.j(8);
-        this.resultVisibility.j(0);
+        this.loadingVisibility.set(8);
+        this.resultVisibility.set(0);
     }
 }

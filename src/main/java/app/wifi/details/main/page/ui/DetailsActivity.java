@@ -8,49 +8,48 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.wifi.tool.app.R;
 
-import app.check.wifi.result.page.ui.CheckResultFragment;
 import app.view.CipherText;
 import app.wifi.boost.result.WifiBoostResultFragment;
 import app.wifi.details.extra.page.ui.DetailsPageFragment;
 import app.wifi.splash.WifiSpeedTestFragment;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.callback.NavCallback;
 import com.app.base.activity.BaseActivity;
 
 import databinding.ActivityDetailsBinding;
 
-import h.a0_2;
-
 import java.util.List;
-
-import l6.e_2;
 
 import navigation.BackHandler;
 
-import r1.d_2;
-
 import result.ResultFragment;
 
-import s1.b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-@d_2(path = "/wifi/main/details")
+import config.BindingConfig;
+
+@Route(path = "/wifi/main/details")
 public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, DetailsViewModel> {
   private BackHandler detailsFragment;
   private Fragment resultFragment;
   private String pageKey;
   private Fragment currentFragment = null;
 
-  @l6.d_2
+  @NonNull
   @Override
-  public n3.a_2 getBindingConfig() {
-    return new n3.a_2(R.layout.aaacdlcdeej, 2);
+  public BindingConfig getBindingConfig() {
+    return new BindingConfig(R.layout.aaacdlcdeej, 2);
   }
 
   @Override
-  public void onViewCreated(@a0_2 @l6.d_2 ActivityDetailsBinding binding, @e_2 Bundle savedInstanceState) {
+  public void setupBinding(@NonNull ActivityDetailsBinding binding, @Nullable Bundle savedInstanceState) {
 
     loadRouteFromIntent();
   }
@@ -68,22 +67,22 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
     if (key.equals(CipherText.decryptString(""))) {
       WifiSpeedTestFragment speed = new WifiSpeedTestFragment();
       detailsFragment = speed;
-      speed.b2(args);
+      speed.setArguments(args);
       currentFragment = speed;
     } else if (key.equals(CipherText.decryptString(""))) {
       WifiBoostResultFragment boost = new WifiBoostResultFragment();
       detailsFragment = boost;
-      boost.b2(args);
+      boost.setArguments(args);
       currentFragment = boost;
     } else if (key.equals(CipherText.decryptString(""))) {
       DetailsPageFragment reconn = new DetailsPageFragment();
       detailsFragment = reconn;
-      reconn.b2(args);
+      reconn.setArguments(args);
       currentFragment = reconn;
     } else if (key.equals(CipherText.decryptString(""))) {
-      CheckResultFragment check = new CheckResultFragment();
+      app.check.ResultFragment check = new app.check.ResultFragment();
       detailsFragment = check;
-      check.b2(args);
+      check.setArguments(args);
       currentFragment = check;
     }
     if (currentFragment != null) {
@@ -93,18 +92,23 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
 
   // Hides the given fragment, adds or shows the other one and puts the change on the back stack.
   public void replaceFragment(int viewId, Fragment hideFragment, Fragment showFragment, String tag) {
-    u_2 transaction = J().j();
+    FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
     if (hideFragment != null) {
-      transaction.z(hideFragment);
+      transaction.hide(hideFragment);
     }
-    if (!showFragment.s0()) {
-      transaction.h(viewId, showFragment, tag);
+    if (!showFragment.isAdded()) {
+      transaction.add(viewId, showFragment, tag);
     } else {
-      transaction.U(showFragment);
+      transaction.show(showFragment);
     }
-    transaction.p(tag);
-    transaction.s();
+    transaction.addToBackStack(tag);
+    transaction.commit();
+    // The page shown is the one that showResultFragment hides and that back asks.
+    currentFragment = showFragment;
+    if (showFragment instanceof BackHandler) {
+      detailsFragment = (BackHandler) showFragment;
+    }
   }
 
   public void showResultFragment(Bundle args) {
@@ -112,7 +116,7 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
       ResultFragment result = new ResultFragment();
       resultFragment = result;
       detailsFragment = result;
-      result.b2(args);
+      result.setArguments(args);
     }
 
     if (resultFragment != null) {
@@ -136,9 +140,9 @@ public class DetailsActivity extends BaseActivity<ActivityDetailsBinding, Detail
               .getInstance()
               .build(
                   CipherText.decryptString(""))
-              .L(this, new b_2() {
+              .navigation(this, new NavCallback() {
                 @Override
-                public void b(q1.a_2 result) {
+                public void onArrival(Postcard result) {
                   DetailsActivity.this.finish();
                 }
               });

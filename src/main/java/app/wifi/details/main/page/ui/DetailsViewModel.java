@@ -4,36 +4,35 @@ import android.app.Application;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.d0_2;
-import androidx.lifecycle.q_2;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableInt;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.app.base.activity.BaseViewModel;
 
-import l6.d_2;
-
-import o3.a_2;
+import androidx.annotation.NonNull;
 
 public class DetailsViewModel extends BaseViewModel {
-  public a_2<Integer> progressVisibility = new a_2<>(View.GONE);
-  public d0_2 resultVisibility = new d0_2(View.VISIBLE);
+  public ObservableField<Integer> progressVisibility = new ObservableField<>(View.GONE);
+  public ObservableInt resultVisibility = new ObservableInt(View.VISIBLE);
 
   public ObservableBoolean resultFlag = new ObservableBoolean(true);
   public ObservableBoolean progressFlag = new ObservableBoolean(false);
 
-  public DetailsViewModel(@d_2 Application application) {
+  public DetailsViewModel(@NonNull Application application) {
     super(application);
-    resultVisibility.j(resultFlag.get() ? View.VISIBLE : View.GONE);
-    progressVisibility.j(progressFlag.get() ? View.VISIBLE : View.GONE);
+    resultVisibility.set(resultFlag.get() ? View.VISIBLE : View.GONE);
+    progressVisibility.set(progressFlag.get() ? View.VISIBLE : View.GONE);
   }
 
   public void setResultVisible(boolean visible) {
     resultFlag.set(visible);
-    resultVisibility.j(resultFlag.get() ? View.VISIBLE : View.GONE);
+    resultVisibility.set(resultFlag.get() ? View.VISIBLE : View.GONE);
   }
 
   public void setProgressVisible(boolean visible) {
     progressFlag.set(visible);
-    progressVisibility.j(progressFlag.get() ? View.VISIBLE : View.GONE);
+    progressVisibility.set(progressFlag.get() ? View.VISIBLE : View.GONE);
   }
 
   private void warmUpTags() {
@@ -61,7 +60,7 @@ public class DetailsViewModel extends BaseViewModel {
   }
 
   @Override
-  public void onLifecycleEvent(@d_2 q_2 lifecycleProvider) {
+  public void onCreate(@NonNull LifecycleOwner lifecycleProvider) {
   }
 
   private String refreshClassTag() {
