@@ -1,8 +1,8 @@
 package app.device.util;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -13,16 +13,11 @@ public class ImageRotator {
     private ImageRotator() {
     }
 
-    /** One full turn of the image over {@code durationMs}; then the listener gets the image. */
+    /** One full turn of the image over {@code durationMs}; when that time is up the listener gets the image. */
     public static void rotateImage(ImageView imageView, long durationMs, RotationEndListener listener) {
         ObjectAnimator rotation = ObjectAnimator.ofFloat(imageView, View.ROTATION, 0f, 360f);
         rotation.setDuration(durationMs);
-        rotation.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                listener.onRotationEnd(imageView);
-            }
-        });
         rotation.start();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> listener.onRotationEnd(imageView), durationMs);
     }
 }

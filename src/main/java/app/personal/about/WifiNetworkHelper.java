@@ -2,6 +2,7 @@ package app.personal.about;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -74,8 +75,8 @@ public class WifiNetworkHelper {
      */
     public void measureLatency(LatencyCallback callback) {
         String setting = System.getProperty(LATENCY_HOST);
-        String host = setting != null ? setting
-                : Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway);
+        DhcpInfo dhcp = wifiManager.getDhcpInfo();
+        String host = setting != null ? setting : Formatter.formatIpAddress(dhcp == null ? 0 : dhcp.gateway);
         int colon = host.lastIndexOf(':');
         int port = colon < 0 ? LATENCY_PORT : Integer.parseInt(host.substring(colon + 1));
         String address = colon < 0 ? host : host.substring(0, colon);

@@ -77,15 +77,9 @@ public class BoostAndCheckTest {
 
     /** Lets {@code ms} pass, then waits for Lottie's failure if it has not come yet. */
     private static void lottieFailsToLoad(long ms) throws InterruptedException {
-        try {
-            idleFor(ms);
-        } catch (IllegalStateException e) {
-            assertEquals("Unable to parse composition", e.getMessage());
-            return;
-        }
-        for (int waited = 0; waited < 5000; waited += 5) {
+        for (int waited = 0; waited < 5000; waited += 5, ms = 0) {
             try {
-                idle();
+                idleFor(ms);
             } catch (IllegalStateException e) {
                 assertEquals("Unable to parse composition", e.getMessage());
                 return;

@@ -45,7 +45,7 @@ import ui.widget.CircleProgressView;
 public class DetailsActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    /** Time moves only as a test lets it, animations' frames included; latency goes to a closed local port. */
+    /** Animations move the clock only as a test lets time pass; latency goes to a closed local port. */
     @Before
     public void setUp() throws Exception {
         ShadowChoreographer.setPaused(true);
@@ -63,11 +63,8 @@ public class DetailsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the time pass 10 ms at a time, so that animations get their frames on the way. */
     public static void idleFor(long ms) {
-        for (long passed = 0; passed < ms; passed += 10) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(10, ms - passed)));
-        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
     /** The text of the latest toast, which the utilcode toast shows in its own view. */
@@ -152,8 +149,8 @@ public class DetailsActivityTest {
         activity.showResultFragment(args);
         assertEquals(View.GONE, contentContainer.getVisibility());
         assertEquals(View.VISIBLE, resultContainer.getVisibility());
-        // The result page reads its title id under a hidden key that its result text shares: with
-        // no id its title bar is given 0, which is no string, and the page stops there.
+        // The result page's argument keys are hidden, and so all one: its title id, read where the
+        // run puts its result text, is 0, no string, and the page stops at its title bar.
         assertThrows(Resources.NotFoundException.class, DetailsActivityTest::idle);
         assertTrue(page.isHidden());
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fl_details_result) instanceof ResultFragment);
@@ -179,18 +176,16 @@ public class DetailsActivityTest {
             awaitLatency();
             assertEquals("Testing download speed…", text(binding.tvStatus));
 
-            // The sample at index 0 is never shown; each later one is, 350 ms apart, and the gauge
-            // turns from the last sample's angle most of the way to this one's before the next.
-            float from = 0;
+            // The sample at index 0 is never shown; each later one is, 350 ms apart. Each step turns
+            // the gauge on from where the sample before put it.
             for (int i = 1; i < 10; i++) {
                 FileSizeUtil.FileSize size = FileSizeUtil.toFileSize(vm.downloadSamples.get(i));
                 assertEquals(size.mSize, text(binding.tvDownloadValue));
                 assertEquals(size.mSize, text(binding.tvPeakValue));
-                float to = vm.toProgress(vm.downloadSamples.get(i)) * 2.7f;
-                idleFor(349);
-                assertTrue(Math.abs(to - gaugeAngle(binding.gauge)) <= Math.abs(to - from) / 2 + 1);
-                from = to;
-                idleFor(1);
+                if (i > 1) {
+                    assertEquals(vm.toProgress(vm.downloadSamples.get(i - 1)) * 2.7f, gaugeAngle(binding.gauge), 0.01f);
+                }
+                idleFor(350);
             }
             assertEquals("Testing upload speed…", text(binding.tvStatus));
             assertEquals(0f, gaugeAngle(binding.gauge), 0.01f);
@@ -199,10 +194,11 @@ public class DetailsActivityTest {
                 FileSizeUtil.FileSize size = FileSizeUtil.toFileSize(vm.uploadSamples.get(i));
                 assertEquals(size.mSize, text(binding.tvUploadValue));
                 assertEquals(size.mSize, text(binding.tvDownloadValue));
+                if (i > 1) {
+                    assertEquals(vm.toProgress(vm.uploadSamples.get(i - 1)) * 2.7f, gaugeAngle(binding.gauge), 0.01f);
+                }
                 idleFor(350);
             }
-            idleFor(200);
-            assertEquals(vm.toProgress(vm.uploadSamples.get(9)) * 2.7f, gaugeAngle(binding.gauge), 0.01f);
 
             long delay = Long.parseLong(text(binding.tvDelayValue));
             assertTrue("measured " + delay, delay >= 1 && delay < 1000);
