@@ -12,6 +12,12 @@ import databinding.FragmentHomeBinding;
 import databinding.FragmentPersonalSettingBinding;
 import databinding.LayoutPageBinding;
 import databinding.ListBinding;
+import app.databinding.SecurityCheckBinding;
+import bindings.WifiBoostResultBinding;
+import bindings.WifiSpeedTestBinding;
+import databinding.ActivityDetailsBinding;
+import databinding.FragmentPersonalSettingBinding;
+import databinding.FragmentResultBinding;
 import databinding.MainBinding;
 import databinding.WifiWebBinding;
 
@@ -47,6 +53,16 @@ public class DataBinderMapperImpl {
                 return new FragmentHomeBinding(root);
             case R.layout.fragment_wifi_list:
                 return new WifiListBinding(root);
+            case R.layout.aaacdlcdeej:
+                return new ActivityDetailsBinding(root);
+            case R.layout.aaacdlcdeec:
+                return new WifiSpeedTestBinding(root);
+            case R.layout.fragment_wifi_boost_result:
+                return new WifiBoostResultBinding(root);
+            case R.layout.fragment_security_check:
+                return new SecurityCheckBinding(root);
+            case R.layout.aaacdlcdee_:
+                return new FragmentResultBinding(root);
             default:
                 throw new IllegalArgumentException("No binding for layout " + root.getResources().getResourceName(layoutId));
         }

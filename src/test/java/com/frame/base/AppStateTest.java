@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.concurrent.TimeUnit;
 
-import app.wifi.main.WifiMainActivity;
+import app.personal.about.AboutActivity;
 
 /** The app-wide state that the app's start (WifiApplication, then AppBootstrap) keeps up to date. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class AppStateTest {
     public void foregroundFlagFollowsTheProcessLifecycle() {
         // Android starts the manifest's providers before the Application; Robolectric leaves them out.
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class);
-        ActivityController<WifiMainActivity> screen = Robolectric.buildActivity(WifiMainActivity.class).setup();
+        ActivityController<AboutActivity> screen = Robolectric.buildActivity(AboutActivity.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(true, AppForegroundState.Companion.getInstance().getAppForegroundState().getValue());
 
