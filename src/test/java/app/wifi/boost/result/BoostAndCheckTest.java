@@ -27,6 +27,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
 import com.alibaba.android.arouter.exception.HandlerException;
 
 import org.junit.Before;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Executor;
 
 import app.check.ResultFragment;
 import app.databinding.SecurityCheckBinding;
@@ -126,11 +129,7 @@ public class BoostAndCheckTest {
             if (turned > 1) {
                 idleFor(1600);
             }
-            for (int i = 0; i < icons.length; i++) {
-                boolean done = icons[i].getDrawable() != null
-                        && shadowOf(icons[i].getDrawable()).getCreatedFromResId() == R.drawable.ic_check_done;
-                assertEquals("icon " + i + " after " + turned, i < turned, done);
-            }
+            assertTurnedInOrder(icons, turned, R.drawable.ic_check_done);
         }
         assertEquals(View.VISIBLE, binding.groupLoading.getVisibility());
         // A second on, the result shows; its boost animation can't load either, so its end never
@@ -155,6 +154,47 @@ public class BoostAndCheckTest {
         binding = startStopsAtFirstAnimation(again, new ResultFragment()).getBinding();
         assertEquals(View.VISIBLE, binding.againAnimation.getVisibility());
         backIsRefused(again);
+    }
+
+    private static void assertTurnedInOrder(ImageView[] icons, int turned, int doneIcon) {
+        for (int i = 0; i < icons.length; i++) {
+            boolean done = icons[i].getDrawable() != null
+                    && shadowOf(icons[i].getDrawable()).getCreatedFromResId() == doneIcon;
+            assertEquals("icon " + i + " after " + turned, i < turned, done);
+        }
+    }
+
+    @Test
+    public void securityCheckStepsTurnInOrderThenItsResultShows() throws Exception {
+        // Lottie's loads are held, so the check animation fails only once they run.
+        List<Runnable> lottieLoads = new ArrayList<>();
+        Executor lottieExecutor = LottieTask.EXECUTOR;
+        LottieCompositionFactory.clearCache(app);
+        LottieTask.EXECUTOR = lottieLoads::add;
+        try {
+            DetailsActivity activity = startDetails();
+            ResultFragment check = new ResultFragment();
+            activity.replaceFragment(R.id.fl_details_content, null, check, "");
+            idle();
+            SecurityCheckBinding binding = check.getBinding();
+            ImageView[] steps = {binding.stepIcon1, binding.stepIcon2, binding.stepIcon3,
+                    binding.stepIcon4, binding.stepIcon5, binding.stepIcon6};
+            for (int turned = 1; turned <= steps.length; turned++) {
+                assertEquals(View.VISIBLE, binding.groupContent.getVisibility());
+                backIsRefused(activity);
+                idleFor(1500);
+                assertTurnedInOrder(steps, turned, R.drawable.ic_step_done);
+            }
+            assertEquals(View.GONE, binding.groupContent.getVisibility());
+            assertEquals(View.VISIBLE, binding.resultAnimation.getVisibility());
+            // The result animation can't load either, so its end never stores the time nor opens
+            // the result page.
+            lottieLoads.forEach(Runnable::run);
+            lottieFailsToLoad(0);
+            backIsRefused(activity);
+        } finally {
+            LottieTask.EXECUTOR = lottieExecutor;
+        }
     }
 
     private static List<String> titles(List<ResultItem> items, Context context) {
