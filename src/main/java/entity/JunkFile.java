@@ -2,15 +2,13 @@ package entity;
 
 import androidx.annotation.NonNull;
 import androidx.room.Entity;
-import androidx.room.PrimaryKey;
 
 /**
  * One junk file or folder found by a scan. A folder taken whole is stored with its files as
- * children: their parentPath is its path.
+ * children: their parentPath is its path. A file that several scan types find has a row for each.
  */
-@Entity(tableName = "junk_file")
+@Entity(tableName = "junk_file", primaryKeys = {"path", "type"})
 public class JunkFile {
-    @PrimaryKey
     @NonNull
     public String path;
 

@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.appbase.core.framework.base.app.global.AppContext;
 import com.toolbox.common.util.helper.clean.CleanConstants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,9 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import callback.ScanCallback;
 import entity.JunkFile;
@@ -65,8 +69,14 @@ public class CleanManagerTest {
         }
     }
 
+    /**
+     * The scan's streams run one at a time. Run at once, the stream that sees the count reach the
+     * total can end the scan on the main thread before another type's result gets there, and
+     * that result then finds no observers.
+     */
     @Before
     public void makeFiles() throws IOException {
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
         root = Environment.getExternalStorageDirectory();
         write(CACHE_A + "/x.bin", 100);
         write(CACHE_A + "/sub/y.bin", 50);
@@ -76,6 +86,11 @@ public class CleanManagerTest {
         write("Documents/keep.txt", 5);
         write("DCIM/.thumbnails/t1.jpg", 10);
         write("DCIM/.thumbnails/a/b/c.jpg", 30);
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     private void write(String path, int size) throws IOException {
@@ -184,8 +199,12 @@ public class CleanManagerTest {
     }
 
     @Test
-    public void rangeDeleteRemovesWhatTheFilterMatches() throws Exception {
+    public void rangeDeleteRemovesWhatTheFilterMatchesAndKeepsOtherTypesRows() throws Exception {
+        // Found by the temp type and by the rubbish folders' type: a row under each.
+        write("DCIM/.thumbnails/old.tmp", 8);
         scan();
+        assertTrue(relative(dao().queryByType(CleanConstants.TYPE_TEMP)).contains("DCIM/.thumbnails/old.tmp"));
+        assertTrue(relative(dao().queryByType(CleanConstants.TYPE_RUBBISH)).contains("DCIM/.thumbnails/old.tmp"));
 
         manager.deleteFilesByIds(new Integer[]{CleanConstants.TYPE_APK, CleanConstants.TYPE_TEMP, -1, -1, -1});
         waitFor(() -> dao().queryByType(CleanConstants.TYPE_APK).isEmpty());
@@ -195,5 +214,6 @@ public class CleanManagerTest {
         assertFalse(new File(root, "Documents/a.tmp").exists());
         assertTrue(new File(root, "Documents/app.log").exists());
         assertEquals(1, dao().queryByType(CleanConstants.TYPE_LOG).size());
+        assertTrue(relative(dao().queryByType(CleanConstants.TYPE_RUBBISH)).contains("DCIM/.thumbnails/old.tmp"));
     }
 }
