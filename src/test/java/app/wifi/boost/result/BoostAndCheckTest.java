@@ -7,7 +7,6 @@ import static app.wifi.details.main.page.ui.DetailsActivityTest.text;
 import static app.wifi.details.main.page.ui.DetailsActivityTest.toastText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -120,11 +119,11 @@ public class BoostAndCheckTest {
         WifiBoostResultBinding binding = boost.getBinding();
         assertEquals(View.VISIBLE, binding.againAnimation.getVisibility());
         idleFor(2000);
-        assertNull(binding.mainAdIcon.getDrawable());
+        ImageView[] icons = {binding.mainAdIcon, binding.sideAdIcon, binding.bottomAdIcon, binding.topAdIcon};
+        assertTurnedInOrder(icons, 0, R.drawable.ic_check_done);
 
         // The chain the scan would have started: each icon turns 1.5 s, in turn, ending done.
         new MainAdBinder(boost, binding).onRotationEnd(binding.mainAdIcon);
-        ImageView[] icons = {binding.mainAdIcon, binding.sideAdIcon, binding.bottomAdIcon, binding.topAdIcon};
         for (int turned = 1; turned <= icons.length; turned++) {
             if (turned > 1) {
                 idleFor(1600);
@@ -156,11 +155,11 @@ public class BoostAndCheckTest {
         backIsRefused(again);
     }
 
+    /** The first {@code turned} icons show their done icon; the turning one and those to come, the pending one. */
     private static void assertTurnedInOrder(ImageView[] icons, int turned, int doneIcon) {
         for (int i = 0; i < icons.length; i++) {
-            boolean done = icons[i].getDrawable() != null
-                    && shadowOf(icons[i].getDrawable()).getCreatedFromResId() == doneIcon;
-            assertEquals("icon " + i + " after " + turned, i < turned, done);
+            assertEquals("icon " + i + " after " + turned, i < turned ? doneIcon : R.drawable.ic_step_pending,
+                    shadowOf(icons[i].getDrawable()).getCreatedFromResId());
         }
     }
 
