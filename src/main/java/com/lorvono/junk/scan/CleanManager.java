@@ -35,7 +35,8 @@ import entity.JunkFile;
 
 /**
  * Shared holder for junk scans and deletes. Observers are kept per file type in a static map and
- * are told results on pool threads. Scan end, when it fires, empties every list.
+ * are told results on pool threads. Scan end, once every type has handed on its result, empties
+ * every list.
  */
 public class CleanManager implements CleanConstants {
     private static final String TAG = "c";
@@ -52,8 +53,8 @@ public class CleanManager implements CleanConstants {
     private SparseBooleanArray completedTypes;
     private boolean scanning;
     /**
-     * Incremented on an io-scheduler thread by each per-type source and compared with
-     * SCAN_TYPES.length. The increment is unsynchronized, so concurrent sources can lose counts.
+     * Incremented on the main thread as each type's result is handed on, and compared with
+     * SCAN_TYPES.length to end the scan.
      */
     private int completedCount;
 
@@ -359,13 +360,7 @@ public class CleanManager implements CleanConstants {
                             Log.e("CleanManager", scanType + ", setTotalSize " + totalSize);
                             result.setSize(totalSize);
                             emitter.onNext(result);
-                            completedCount++;
-                            // Only the stream whose increment reaches the total completes. Other
-                            // streams never call onComplete, so notifyScanEnd runs at most once
-                            // per scanAll. If counts are lost, it never runs.
-                            if (completedCount == CleanConstants.SCAN_TYPES.length) {
-                                emitter.onComplete();
-                            }
+                            emitter.onComplete();
                         }
                     })
                     .subscribeOn(Schedulers.io())
@@ -393,6 +388,10 @@ public class CleanManager implements CleanConstants {
                             // Marked only after observers are notified. An observer added between
                             // notify and this line is not replayed and misses this type's result.
                             completedTypes.append(result.type, true);
+                            completedCount++;
+                            if (completedCount == CleanConstants.SCAN_TYPES.length) {
+                                notifyScanEnd();
+                            }
                         }
 
                         @Override
@@ -405,7 +404,6 @@ public class CleanManager implements CleanConstants {
                         @Override
                         public void onComplete() {
                             Log.e("CleanManager", "onComplete...");
-                            notifyScanEnd();
                         }
                     });
         }

@@ -27,10 +27,14 @@ import java.util.TreeMap;
 import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
-import io.reactivex.rxjava3.plugins.RxJavaPlugins;
-import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.plugins.RxAndroidPlugins;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import callback.ScanCallback;
 import entity.JunkFile;
@@ -51,6 +55,7 @@ public class CleanManagerTest {
         final Map<Integer, Long> sizes = new ConcurrentHashMap<>();
         CountDownLatch results;
         final CountDownLatch end = new CountDownLatch(1);
+        final AtomicInteger ends = new AtomicInteger();
 
         Recorder(int expectedResults) {
             results = new CountDownLatch(expectedResults);
@@ -66,17 +71,12 @@ public class CleanManagerTest {
         @Override
         public void onScanEnd() {
             end.countDown();
+            ends.incrementAndGet();
         }
     }
 
-    /**
-     * The scan's streams run one at a time. Run at once, the stream that sees the count reach the
-     * total can end the scan on the main thread before another type's result gets there, and
-     * that result then finds no observers.
-     */
     @Before
     public void makeFiles() throws IOException {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
         root = Environment.getExternalStorageDirectory();
         write(CACHE_A + "/x.bin", 100);
         write(CACHE_A + "/sub/y.bin", 50);
@@ -90,7 +90,7 @@ public class CleanManagerTest {
 
     @After
     public void tearDown() {
-        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
     }
 
     private void write(String path, int size) throws IOException {
@@ -156,6 +156,54 @@ public class CleanManagerTest {
             assertEquals(found.get(type), relative(dao().queryByType(type)));
         }
         assertEquals(2, dao().queryByParentPath(new File(root, CACHE_A).getPath()).size());
+    }
+
+    /**
+     * The main thread's scheduler, whose fourth post from another thread, counted in posts across
+     * every stream, holds that thread for 500 ms before it returns, as a busy device may.
+     */
+    private static Scheduler holdingFourthPost(Scheduler main, AtomicInteger posts) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = main.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        Disposable posted = worker.schedule(run, delay, unit);
+                        if (Looper.myLooper() != Looper.getMainLooper() && posts.incrementAndGet() == 4) {
+                            LockSupport.parkNanos(TimeUnit.MILLISECONDS.toNanos(500));
+                        }
+                        return posted;
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
+    }
+
+    @Test
+    public void everyTypesResultArrivesThoughAStreamIsHeldAfterHandingItOn() throws Exception {
+        AtomicInteger posts = new AtomicInteger();
+        RxAndroidPlugins.setMainThreadSchedulerHandler(main -> holdingFourthPost(main, posts));
+        Recorder recorder = new Recorder(0);
+        manager.scanAll();
+        for (int type : CleanConstants.SCAN_TYPES) {
+            manager.addObserver(type, recorder);
+        }
+        Thread.sleep(2000);
+
+        waitFor(() -> recorder.files.size() == CleanConstants.SCAN_TYPES.length);
+        assertEquals(CleanConstants.SCAN_TYPES.length, recorder.ends.get());
     }
 
     @Test
