@@ -54,7 +54,6 @@ public class CleanManagerTest {
         final Map<Integer, List<JunkFile>> files = new ConcurrentHashMap<>();
         final Map<Integer, Long> sizes = new ConcurrentHashMap<>();
         CountDownLatch results;
-        final CountDownLatch end = new CountDownLatch(1);
         final AtomicInteger ends = new AtomicInteger();
 
         Recorder(int expectedResults) {
@@ -70,7 +69,6 @@ public class CleanManagerTest {
 
         @Override
         public void onScanEnd() {
-            end.countDown();
             ends.incrementAndGet();
         }
     }
@@ -123,7 +121,7 @@ public class CleanManagerTest {
         for (int type : CleanConstants.SCAN_TYPES) {
             manager.addObserver(type, recorder);
         }
-        await(recorder.end);
+        waitFor(() -> recorder.ends.get() > 0);
         waitFor(() -> recorder.files.size() == CleanConstants.SCAN_TYPES.length);
         return recorder;
     }
@@ -213,7 +211,7 @@ public class CleanManagerTest {
         Recorder late = new Recorder(1);
         manager.addObserver(CleanConstants.TYPE_APK, late);
         await(late.results);
-        await(late.end);
+        waitFor(() -> late.ends.get() > 0);
         assertEquals("[Download/setup.apk]", relative(late.files.get(CleanConstants.TYPE_APK)).toString());
         assertEquals(0L, (long) late.sizes.get(CleanConstants.TYPE_APK));
     }
