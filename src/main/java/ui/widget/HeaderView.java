@@ -1,6 +1,5 @@
 package ui.widget;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -164,7 +163,7 @@ public class HeaderView extends LinearLayout {
         // 只在 Android 4.4 及以上版本显示状态栏占位View
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusBarView.setVisibility(View.VISIBLE);
-            int statusBarHeight =  DeviceInfo.getStatusBarHeight((Activity) context);
+            int statusBarHeight =  DeviceInfo.getStatusBarHeight(context);
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) statusBarView.getLayoutParams();
             params.height = statusBarHeight;
             statusBarView.setLayoutParams(params);

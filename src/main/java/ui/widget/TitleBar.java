@@ -1,7 +1,6 @@
 package ui.widget;
 
 import android.client.app.main.R;
-import android.app.Activity;
 import android.content.Context;
 import android.os.Build;
 import android.util.AttributeSet;
@@ -40,7 +39,7 @@ public class TitleBar extends LinearLayout {
     private void updateStatusBar() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             statusBarView.setVisibility(View.VISIBLE);
-            int height = DeviceInfo.getStatusBarHeight((Activity) context);
+            int height = DeviceInfo.getStatusBarHeight(context);
             LinearLayout.LayoutParams layoutParams = (LayoutParams) statusBarView.getLayoutParams();
             layoutParams.height = height;
             statusBarView.setLayoutParams(layoutParams);

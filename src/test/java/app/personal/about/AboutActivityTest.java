@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.wifi.tool.app.R;
 
@@ -20,6 +21,7 @@ import java.util.List;
 
 import app.device.util.DeviceInfo;
 import app.wifi.main.AppStartTest;
+import ui.widget.TitleBar;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutActivityTest {
@@ -43,6 +45,13 @@ public class AboutActivityTest {
 
         activity.findViewById(R.id.iv_close).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void titleBarMadeInAThemedContextSizesItsStatusBar() {
+        AboutActivity activity = start();
+        TitleBar bar = new TitleBar(new ContextThemeWrapper(activity, activity.getTheme()));
+        assertEquals(DeviceInfo.getStatusBarHeight(activity), bar.findViewById(R.id.v_status).getLayoutParams().height);
     }
 
     @Test

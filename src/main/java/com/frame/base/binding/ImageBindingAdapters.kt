@@ -56,12 +56,12 @@ object ImageBindingAdapters {
     }
 
     /**
-     * With requireAll = false a layout may set any subset of these attributes. Unset placeholder
-     * and error ids arrive as null and are left out of the request.
+     * With requireAll = false a layout may set any subset of these attributes. An unset or not yet
+     * loaded address arrives as null, and unset placeholder and error ids are left out of the request.
      */
     @BindingAdapter(value = ["imgUrl", "imgPlaceholderId", "imgErrorId"], requireAll = false)
     @JvmStatic
-    fun loadImage(imageView: ImageView, url: String, imgPlaceholderId: Int?, imgErrorId: Int?) {
+    fun loadImage(imageView: ImageView, url: String?, imgPlaceholderId: Int?, imgErrorId: Int?) {
         // A new options object is built on every call, so a placeholder or error image set for one
         // binding never carries over to another view.
         val requestOptions = RequestOptions()
