@@ -63,7 +63,8 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
 
     /**
      * Runs on the main looper, so each step may update views and observables directly. Each step
-     * queues the next one, so only one chain of messages is active at a time.
+     * queues the next one, so only one chain of messages is active at a time. The chain is dropped
+     * with the view.
      */
     public Handler handler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -212,6 +213,12 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @NonNull

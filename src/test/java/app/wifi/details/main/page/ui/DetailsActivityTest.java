@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,6 +210,21 @@ public class DetailsActivityTest {
             activity.onBackPressed();
             assertTrue(activity.isFinishing());
         }
+    }
+
+    @Test
+    public void aTestCutOffWhenTheSystemTearsTheScreenDownTakesNoFurtherStep() throws Exception {
+        ActivityController<DetailsActivity> screen = Robolectric.buildActivity(DetailsActivity.class,
+                new Intent(context, DetailsActivity.class)).create().start().resume();
+        WifiSpeedTestFragment page = showSpeedTest(screen.get());
+        page.getBinding().startButton.performClick();
+        idle();
+        awaitLatency();
+        idleFor(350);
+
+        screen.pause().stop().destroy();
+        idleFor(21 * 350);
+        assertFalse(page.isAdded());
     }
 
     @Test
