@@ -35,8 +35,8 @@ import entity.JunkFile;
 
 /**
  * Shared holder for junk scans and deletes. Observers are kept per file type in a static map and
- * are told results on pool threads. Scan end, once every type has handed on its result, empties
- * every list.
+ * are told results on pool threads. Scan end, once every type has handed on its result or failed,
+ * empties every list.
  */
 public class CleanManager implements CleanConstants {
     private static final String TAG = "c";
@@ -53,8 +53,8 @@ public class CleanManager implements CleanConstants {
     private SparseBooleanArray completedTypes;
     private boolean scanning;
     /**
-     * Incremented on the main thread as each type's result is handed on, and compared with
-     * SCAN_TYPES.length to end the scan.
+     * Incremented on the main thread as each type's result is handed on or its stream fails, and
+     * compared with SCAN_TYPES.length to end the scan.
      */
     private int completedCount;
 
@@ -352,8 +352,8 @@ public class CleanManager implements CleanConstants {
                                 e.printStackTrace();
                             }
                             //将结果插入数据库
+                            AppContext.getInstance().getAppDatabase().junkFileDao().deleteByType(scanType, startTS);
                             if (!byteFileList.isEmpty()) {
-                                AppContext.getInstance().getAppDatabase().junkFileDao().deleteByType(scanType, startTS);
                                 AppContext.getInstance().getAppDatabase().junkFileDao().insert(byteFileList);
                             }
                             ScanResult2 result = new ScanResult2(scanType, byteFileList, null);
@@ -399,6 +399,10 @@ public class CleanManager implements CleanConstants {
                             new ArrayList<>();
                             Log.e("CleanManager", "onError...");
                             e.printStackTrace();
+                            completedCount++;
+                            if (completedCount == CleanConstants.SCAN_TYPES.length) {
+                                notifyScanEnd();
+                            }
                         }
 
                         @Override
@@ -414,8 +418,8 @@ public class CleanManager implements CleanConstants {
     }
 
     /**
-     * Each delivery is a separate pool task, so results for different types can reach one observer
-     * in any order. They can also arrive after its onScanEnd.
+     * Each delivery is a pool task, and the pool runs them in the order given, as it does the
+     * onScanEnd calls that follow them at scan end.
      */
     private static void notifyObserverAsync(ScanCallback.FileScanObserver fileObserver, ScanResult2 result) {
         ThreadPoolUtils.getThreadPool().execute(new Runnable() {
@@ -431,8 +435,8 @@ public class CleanManager implements CleanConstants {
     }
 
     /**
-     * Calls onScanEnd on every observer of every type and then empties the lists. Observers must
-     * register again for the next scan.
+     * Hands onScanEnd for every observer of every type to the pool, after the results already
+     * handed to it, and then empties the lists. Observers must register again for the next scan.
      */
     private static void finishObservers() {
         for (int i = 0; i < fileObservers.size(); i++) {
@@ -441,7 +445,7 @@ public class CleanManager implements CleanConstants {
                 for (int i1 = 0; i1 < fileObserverList.size(); i1++) {
                     ScanCallback.FileScanObserver f = fileObserverList.get(i1);
                     if (f != null) {
-                        f.onScanEnd();
+                        ThreadPoolUtils.getThreadPool().execute(f::onScanEnd);
                         fileObserverList.remove(f);
                         // remove(f) drops the first equal element, which is this one. Stepping i1
                         // back keeps the next element from being skipped.

@@ -21,6 +21,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -202,6 +203,43 @@ public class CleanManagerTest {
 
         waitFor(() -> recorder.files.size() == CleanConstants.SCAN_TYPES.length);
         assertEquals(CleanConstants.SCAN_TYPES.length, recorder.ends.get());
+    }
+
+    /**
+     * The observer takes its results slowly, held until every type has handed its result on. Its
+     * types leave out app data, whose scan also reports progress from its own thread.
+     */
+    @Test
+    public void scanEndReachesAnObserverAfterItsResults() throws Exception {
+        int[] types = {CleanConstants.TYPE_APK, CleanConstants.TYPE_LOG, CleanConstants.TYPE_TEMP, CleanConstants.TYPE_RUBBISH};
+        CountDownLatch held = new CountDownLatch(1);
+        AtomicInteger resultsAtEnd = new AtomicInteger(-1);
+        Recorder slow = new Recorder(0) {
+            @Override
+            public void onScanResult(int type, List<JunkFile> found, long size) {
+                try {
+                    held.await();
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                super.onScanResult(type, found, size);
+            }
+
+            @Override
+            public void onScanEnd() {
+                resultsAtEnd.compareAndSet(-1, files.size());
+                super.onScanEnd();
+            }
+        };
+        manager.scanAll();
+        for (int type : types) {
+            manager.addObserver(type, slow);
+        }
+        waitFor(() -> Arrays.stream(CleanConstants.SCAN_TYPES).allMatch(manager::isCleaned));
+        held.countDown();
+
+        waitFor(() -> slow.ends.get() == types.length);
+        assertEquals(types.length, resultsAtEnd.get());
     }
 
     @Test
