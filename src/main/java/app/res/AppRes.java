@@ -32,83 +32,83 @@ public final class AppRes {
     public static final int colorD = 2131034365;
   }
 
-  public static final class StringIds {
-    private StringIds() {}
-    public static final int stringA = 2131099833;
-    public static final int stringB = 2131099834;
-    public static final int stringC = 2131099835;
-    public static final int stringD = 2131099836;
-    public static final int stringE = 2131099837;
-    public static final int stringF = 2131099838;
-    public static final int stringG = 2131099839;
-    public static final int stringH = 2131100088;
-    public static final int stringI = 2131100089;
-    public static final int stringJ = 2131100090;
-    public static final int stringK = 2131100091;
-    public static final int stringL = 2131100092;
-    public static final int stringM = 2131100093;
-    public static final int stringN = 2131100094;
-    public static final int stringO = 2131100095;
-    public static final int stringP = 2131100096;
-    public static final int stringQ = 2131100097;
-    public static final int stringR = 2131100098;
-    public static final int stringS = 2131100099;
-    public static final int stringT = 2131100100;
-    public static final int stringU = 2131100101;
-    public static final int stringV = 2131100102;
-  }
-
   public static final class DimenIds {
     private DimenIds() {}
-    public static final int dimenA = 2131165381;
-    public static final int dimenB = 2131165382;
-    public static final int dimenC = 2131165383;
-    public static final int dimenD = 2131165384;
-    public static final int dimenE = 2131165385;
-    public static final int dimenF = 2131165386;
-    public static final int dimenG = 2131165387;
-    public static final int dimenH = 2131165388;
-    public static final int dimenI = 2131165389;
-    public static final int dimenJ = 2131165390;
-    public static final int dimenK = 2131165391;
-    public static final int dimenL = 2131165392;
+    public static final int dimenA = 2131099833;
+    public static final int dimenB = 2131099834;
+    public static final int dimenC = 2131099835;
+    public static final int dimenD = 2131099836;
+    public static final int dimenE = 2131099837;
+    public static final int dimenF = 2131099838;
+    public static final int dimenG = 2131099839;
+    public static final int dimenH = 2131100088;
+    public static final int dimenI = 2131100089;
+    public static final int dimenJ = 2131100090;
+    public static final int dimenK = 2131100091;
+    public static final int dimenL = 2131100092;
+    public static final int dimenM = 2131100093;
+    public static final int dimenN = 2131100094;
+    public static final int dimenO = 2131100095;
+    public static final int dimenP = 2131100096;
+    public static final int dimenQ = 2131100097;
+    public static final int dimenR = 2131100098;
+    public static final int dimenS = 2131100099;
+    public static final int dimenT = 2131100100;
+    public static final int dimenU = 2131100101;
+    public static final int dimenV = 2131100102;
   }
 
   public static final class DrawableIds {
     private DrawableIds() {}
-    public static final int drawableAA = 2131231244;
-    public static final int drawableAB = 2131231245;
-    public static final int drawableA = 2131230777;
-    public static final int drawableB = 2131230779;
-    public static final int drawableC = 2131230780;
-    public static final int drawableD = 2131230786;
-    public static final int drawableE = 2131230787;
-    public static final int drawableF = 2131230798;
-    public static final int drawableG = 2131230809;
-    public static final int drawableH = 2131230844;
-    public static final int drawableI = 2131230921;
-    public static final int drawableJ = 2131230950;
-    public static final int drawableK = 2131230951;
-    public static final int drawableL = 2131230973;
-    public static final int drawableM = 2131230975;
-    public static final int drawableN = 2131231028;
-    public static final int drawableO = 2131231029;
-    public static final int drawableP = 2131231094;
-    public static final int drawableQ = 2131231095;
-    public static final int drawableR = 2131231096;
-    public static final int drawableS = 2131231097;
-    public static final int drawableT = 2131231144;
-    public static final int drawableU = 2131231145;
-    public static final int drawableV = 2131231220;
-    public static final int drawableW = 2131231221;
-    public static final int drawableX = 2131231222;
-    public static final int drawableY = 2131231227;
-    public static final int drawableZ = 2131231228;
+    public static final int drawableA = 2131165381;
+    public static final int drawableB = 2131165382;
+    public static final int drawableC = 2131165383;
+    public static final int drawableD = 2131165384;
+    public static final int drawableE = 2131165385;
+    public static final int drawableF = 2131165386;
+    public static final int drawableG = 2131165387;
+    public static final int drawableH = 2131165388;
+    public static final int drawableI = 2131165389;
+    public static final int drawableJ = 2131165390;
+    public static final int drawableK = 2131165391;
+    public static final int drawableL = 2131165392;
   }
 
   public static final class IdIds {
     private IdIds() {}
-    public static final int idA = 2131296276;
+    public static final int idAA = 2131231244;
+    public static final int idAB = 2131231245;
+    public static final int idA = 2131230777;
+    public static final int idB = 2131230779;
+    public static final int idC = 2131230780;
+    public static final int idD = 2131230786;
+    public static final int idE = 2131230787;
+    public static final int idF = 2131230798;
+    public static final int idG = 2131230809;
+    public static final int idH = 2131230844;
+    public static final int idI = 2131230921;
+    public static final int idJ = 2131230950;
+    public static final int idK = 2131230951;
+    public static final int idL = 2131230973;
+    public static final int idM = 2131230975;
+    public static final int idN = 2131231028;
+    public static final int idO = 2131231029;
+    public static final int idP = 2131231094;
+    public static final int idQ = 2131231095;
+    public static final int idR = 2131231096;
+    public static final int idS = 2131231097;
+    public static final int idT = 2131231144;
+    public static final int idU = 2131231145;
+    public static final int idV = 2131231220;
+    public static final int idW = 2131231221;
+    public static final int idX = 2131231222;
+    public static final int idY = 2131231227;
+    public static final int idZ = 2131231228;
+  }
+
+  public static final class IntegerIds {
+    private IntegerIds() {}
+    public static final int integerA = 2131296276;
   }
 
   public static final class LayoutIds {
@@ -121,9 +121,9 @@ public final class AppRes {
     public static final int layoutF = 2131427461;
   }
 
-  public static final class RawIds {
-    private RawIds() {}
-    public static final int rawA = 2131689680;
+  public static final class StringIds {
+    private StringIds() {}
+    public static final int stringA = 2131689680;
   }
 
   public static final class StyleIds {
