@@ -302,7 +302,17 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
         WifiStateReceiver wifiStateReceiver = this.wifiReceiver;
         if (wifiStateReceiver != null) {
             unregisterReceiver(wifiStateReceiver);
+            this.wifiReceiver = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        if (this.wifiReceiver != null) {
+            unregisterReceiver(this.wifiReceiver);
+            this.wifiReceiver = null;
+        }
+        super.onDestroy();
     }
 
     @Override

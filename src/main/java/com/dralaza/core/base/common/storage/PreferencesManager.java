@@ -13,7 +13,7 @@ import prefs.AdConfigPreferences;
 public class PreferencesManager {
     private Context mContext;
 
-    private static PreferencesManager mInstance;
+    private static volatile PreferencesManager mInstance;
 
     private AdConfigPreferences adConfigPreferences;
 
