@@ -388,10 +388,7 @@ public class CleanManager implements CleanConstants {
                             // Marked only after observers are notified. An observer added between
                             // notify and this line is not replayed and misses this type's result.
                             completedTypes.append(result.type, true);
-                            completedCount++;
-                            if (completedCount == CleanConstants.SCAN_TYPES.length) {
-                                notifyScanEnd();
-                            }
+                            countTypeDone();
                         }
 
                         @Override
@@ -399,10 +396,7 @@ public class CleanManager implements CleanConstants {
                             new ArrayList<>();
                             Log.e("CleanManager", "onError...");
                             e.printStackTrace();
-                            completedCount++;
-                            if (completedCount == CleanConstants.SCAN_TYPES.length) {
-                                notifyScanEnd();
-                            }
+                            countTypeDone();
                         }
 
                         @Override
@@ -410,6 +404,14 @@ public class CleanManager implements CleanConstants {
                             Log.e("CleanManager", "onComplete...");
                         }
                     });
+        }
+    }
+
+    /** Counts one more type as handed on or failed, and ends the scan once every type is. */
+    private void countTypeDone() {
+        completedCount++;
+        if (completedCount == CleanConstants.SCAN_TYPES.length) {
+            notifyScanEnd();
         }
     }
 
