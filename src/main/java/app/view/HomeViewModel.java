@@ -234,11 +234,11 @@ public class HomeViewModel extends BaseViewModel {
      * 获取本次的手机加速总分
      */
     public int getAccelerateScore() {
-        int score = PrefsUtils.getInt2(getApplication(), CipherText.decryptString(""), 0);
+        int score = PrefsUtils.getInt(getApplication(), CipherText.decryptString(""), 0);
         boolean isRecent = PrefsUtils.isRecent(getApplication(), CipherText.decryptString(""));
         if (score == 0 || !isRecent) {
             score = RandomUtils.getRandom(15, 35);
-            PrefsUtils.putInt2(getApplication(), CipherText.decryptString(""), score);
+            PrefsUtils.putInt(getApplication(), CipherText.decryptString(""), score);
         }
         return score;
     }

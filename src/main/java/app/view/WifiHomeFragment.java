@@ -63,7 +63,7 @@ public class WifiHomeFragment extends BaseBindingFragment<FragmentHomeBinding, H
         showConnectState(getBinding().itemConnect, wifiOff);
         wifiListFragment.refreshWifi();
         if (authFailed) {
-            String saved = PrefsUtils.getString2(getActivity(), CipherText.decryptString(""));
+            String saved = PrefsUtils.getString(getActivity(), CipherText.decryptString(""));
             WifiItem item = new Gson().fromJson(saved, WifiItem.class);
             if (item != null) {
                 new WifiPasswordDialog(requireActivity(), item, true, this).show();
@@ -75,7 +75,7 @@ public class WifiHomeFragment extends BaseBindingFragment<FragmentHomeBinding, H
         WifiNetworkHelper helper = WifiNetworkHelper.getInstance(requireContext());
         int state = helper.getWifiStateCode();
         String ssid = helper.getConnectedSsid();
-        boolean permitted = PermissionHelper.hasPermissions(requireContext(), ValueLists.list03);
+        boolean permitted = PermissionHelper.hasPermissions(requireContext(), ValueLists.LOCATION_PERMISSIONS);
         card.btnPermission.setVisibility(View.GONE);
         if (wifiOff || state == 2 || state == 4) {
             card.tvWifiName.setText(R.string.home_wifi_off);
@@ -91,7 +91,7 @@ public class WifiHomeFragment extends BaseBindingFragment<FragmentHomeBinding, H
 
     /** The card's button: asks for the permissions the tab needs; WifiMainActivity gets the result. */
     public static void onRequestPermissionClick(WifiHomeFragment fragment, ItemConnectBinding item, View view) {
-        ActivityCompat.requestPermissions(fragment.requireActivity(), ValueLists.list03, 10002);
+        ActivityCompat.requestPermissions(fragment.requireActivity(), ValueLists.LOCATION_PERMISSIONS, 10002);
     }
 
     @Override

@@ -221,7 +221,7 @@ public class HeaderView extends LinearLayout {
         // 移除之前可能存在的消息
         handler.removeMessages(MESSAGE_SWITCH);
         // 发送切换动画消息
-        int second = PrefsUtils.getInt2(context, CipherText.decryptString(""), 10);
+        int second = PrefsUtils.getInt(context, CipherText.decryptString(""), 10);
         handler.sendEmptyMessageDelayed(MESSAGE_SWITCH, second * 1000);
     }
 
@@ -335,7 +335,7 @@ public class HeaderView extends LinearLayout {
             e.printStackTrace();
         }
         handler.removeMessages(MESSAGE_SWITCH);
-        int second = PrefsUtils.getInt2(context, CipherText.decryptString(""), 10);
+        int second = PrefsUtils.getInt(context, CipherText.decryptString(""), 10);
         handler.sendEmptyMessageDelayed(MESSAGE_SWITCH, second * 1000);
     }
 

@@ -56,7 +56,7 @@ public class HomeTabTest {
     public void setUpDevice() throws Exception {
         freshProcess();
         // A fresh install where the user allowed location, with Wi-Fi on and no connection.
-        shadowOf(app).grantPermissions(ValueLists.list03);
+        shadowOf(app).grantPermissions(ValueLists.LOCATION_PERMISSIONS);
         wifi.setWifiEnabled(true);
         WifiHomeFragment.waitingConnect = false;
     }
@@ -180,14 +180,14 @@ public class HomeTabTest {
         assertEquals(app.getString(R.string.home_wifi_off), cardText(activity));
 
         // Location taken away: the card asks for it, and the answer refreshes the card.
-        shadowOf(app).denyPermissions(ValueLists.list03);
+        shadowOf(app).denyPermissions(ValueLists.LOCATION_PERMISSIONS);
         connectTo("");
         tab.refreshWifiState(false, false);
         assertEquals(app.getString(R.string.home_location_permission), cardText(activity));
         activity.findViewById(R.id.btn_permission).performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertEquals(10002, request.requestCode);
-        shadowOf(app).grantPermissions(ValueLists.list03);
+        shadowOf(app).grantPermissions(ValueLists.LOCATION_PERMISSIONS);
         connectTo("HomeNet");
         int[] granted = new int[request.requestedPermissions.length];
         Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);

@@ -15,7 +15,7 @@ public class PrefsUtils {
         String cn = getClass().getSimpleName();
         return cn.isEmpty() ? cn : cn + cn;
     }
-    public static boolean getBoolean2(Context ctx, String key) {
+    public static boolean getBoolean(Context ctx, String key) {
         if (ctx == null) {
 
             return false;
@@ -31,7 +31,7 @@ public class PrefsUtils {
         return getPrefs(ctx).getBoolean(key, defVal);
     }
 
-    public static float getFloat2(Context ctx, String key, float defVal) {
+    public static float getFloat(Context ctx, String key, float defVal) {
         if (ctx == null) {
 
             return defVal;
@@ -39,7 +39,7 @@ public class PrefsUtils {
         return getPrefs(ctx).getFloat(key, defVal);
     }
 
-    public static int getInt2(Context ctx, String key, int defVal) {
+    public static int getInt(Context ctx, String key, int defVal) {
         if (ctx == null) {
 
             return defVal;
@@ -48,7 +48,7 @@ public class PrefsUtils {
     }
 
     public static boolean isRecent(Context context, String key) {
-        long time = getLong2(context, key, 0);
+        long time = getLong(context, key, 0);
         long curentTime = System.currentTimeMillis();
 
         if ((curentTime - time) < 600 * 1000) {
@@ -59,7 +59,7 @@ public class PrefsUtils {
 
     }
 
-    public static long getLong2(Context ctx, String key, long defVal) {
+    public static long getLong(Context ctx, String key, long defVal) {
         if (ctx == null) {
 
             return defVal;
@@ -75,7 +75,7 @@ public class PrefsUtils {
         return pCtx.getSharedPreferences(fileName, Context.MODE_PRIVATE);
     }
 
-    public static String getString2(Context ctx, String key) {
+    public static String getString(Context ctx, String key) {
         if (ctx == null) {
 
             return "";
@@ -91,7 +91,7 @@ public class PrefsUtils {
         return getPrefs(ctx).getString(key, defval);
     }
 
-    public static void putBoolean2(Context ctx, String key, boolean value) {
+    public static void putBoolean(Context ctx, String key, boolean value) {
         if (ctx == null) {
 
             return ;
@@ -99,7 +99,7 @@ public class PrefsUtils {
         getPrefs(ctx).edit().putBoolean(key, value).apply();
     }
 
-    public static void putFloat2(Context ctx, String key, float value) {
+    public static void putFloat(Context ctx, String key, float value) {
         if (ctx == null) {
 
             return ;
@@ -107,7 +107,7 @@ public class PrefsUtils {
         getPrefs(ctx).edit().putFloat(key, value).apply();
     }
 
-    public static void putInt2(Context ctx, String key, int value) {
+    public static void putInt(Context ctx, String key, int value) {
         if (ctx == null) {
 
             return ;
@@ -115,7 +115,7 @@ public class PrefsUtils {
         getPrefs(ctx).edit().putInt(key, value).apply();
     }
 
-    public static void putLong2(Context ctx, String key, long value) {
+    public static void putLong(Context ctx, String key, long value) {
         if (ctx == null) {
 
             return ;
@@ -123,7 +123,7 @@ public class PrefsUtils {
         getPrefs(ctx).edit().putLong(key, value).apply();
     }
 
-    public static void putString2(Context ctx, String key, String value) {
+    public static void putString(Context ctx, String key, String value) {
         if (ctx == null) {
 
             return ;
@@ -148,7 +148,7 @@ public class PrefsUtils {
     }
 
     public static void putCurrentTime(Context context, String key) {
-        putLong2(context, key, System.currentTimeMillis());
+        putLong(context, key, System.currentTimeMillis());
     }
 
 

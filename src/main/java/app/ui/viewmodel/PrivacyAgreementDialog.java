@@ -26,7 +26,6 @@ public class PrivacyAgreementDialog extends BaseDialog implements View.OnClickLi
     private LinearLayout protocolLayout;
     private View cancelButton;
     private View agreeButton;
-    private Context hostContext2;
 
     public interface ProtocolDialogListener extends BaseDialog.DialogListener {
         void onCancel();
@@ -71,7 +70,6 @@ public class PrivacyAgreementDialog extends BaseDialog implements View.OnClickLi
 
     public PrivacyAgreementDialog(@NonNull Context context) {
         super(context, R.style.CustomDialog);
-        hostContext2 = context;
     }
 
     @Override
@@ -148,11 +146,11 @@ public class PrivacyAgreementDialog extends BaseDialog implements View.OnClickLi
         };
 
         SpannableStringBuilder style = new SpannableStringBuilder(protocolDescText);
-        String protocolText = hostContext2.getString(R.string.privacy_protocol);
+        String protocolText = hostContext.getString(R.string.privacy_protocol);
         int start = protocolDescText.indexOf(protocolText);
         int end = protocolDescText.indexOf(protocolText) + protocolText.length();
         style.setSpan(protocolClickSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(new ForegroundColorSpan(hostContext2.getResources().getColor(R.color.splash_protocol_url)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(hostContext.getResources().getColor(R.color.splash_protocol_url)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         ClickableSpan termClickSpan = new ClickableSpan() {
             @Override
@@ -163,11 +161,11 @@ public class PrivacyAgreementDialog extends BaseDialog implements View.OnClickLi
             }
         };
 
-        String termText = hostContext2.getString(R.string.user_manual);
+        String termText = hostContext.getString(R.string.user_manual);
         start = protocolDescText.indexOf(termText);
         end = protocolDescText.indexOf(termText) + termText.length();
         style.setSpan(termClickSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        style.setSpan(new ForegroundColorSpan(hostContext2.getResources().getColor(R.color.splash_protocol_url)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        style.setSpan(new ForegroundColorSpan(hostContext.getResources().getColor(R.color.splash_protocol_url)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         view.setMovementMethod(LinkMovementMethod.getInstance());
         view.setText(style);
@@ -210,6 +208,6 @@ public class PrivacyAgreementDialog extends BaseDialog implements View.OnClickLi
     }
 
     public static Context getHostContext(PrivacyAgreementDialog dialog) {
-        return dialog.hostContext2;
+        return dialog.hostContext;
     }
 }

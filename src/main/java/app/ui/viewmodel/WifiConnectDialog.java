@@ -110,7 +110,7 @@ public class WifiConnectDialog extends BaseDialog implements View.OnClickListene
 
     private void persistWifiInfo() {
         String s = new Gson().toJson(wifiInfo);
-        PrefsUtils.putString2(hostContext, CipherText.decryptString(""), s);
+        PrefsUtils.putString(hostContext, CipherText.decryptString(""), s);
     }
 
     private void warmStatusText() {

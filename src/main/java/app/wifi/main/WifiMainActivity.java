@@ -211,10 +211,10 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
     }
 
     private void requestStartupPermissions() {
-        String[] deniedPermissions = ValueLists.list03;
+        String[] deniedPermissions = ValueLists.LOCATION_PERMISSIONS;
         if (!PermissionHelper.hasPermissions(this, deniedPermissions)) {
             if (Build.VERSION.SDK_INT >= 23) {
-                PrefsUtils.putBoolean2(this, CipherText.decryptString(""), true);
+                PrefsUtils.putBoolean(this, CipherText.decryptString(""), true);
                 requestPermissions(deniedPermissions, 10001);
             }
         }

@@ -18,20 +18,20 @@ public class PrefsUtilsTest {
 
     @Test
     public void typedValuesRoundTripAndMissingOnesGiveDefaults() {
-        PrefsUtils.putInt2(context, "int", 7);
-        PrefsUtils.putLong2(context, "long", 8L);
-        PrefsUtils.putFloat2(context, "float", 1.5f);
-        PrefsUtils.putBoolean2(context, "bool", true);
-        PrefsUtils.putString2(context, "string", "s");
-        assertEquals(7, PrefsUtils.getInt2(context, "int", 0));
-        assertEquals(8L, PrefsUtils.getLong2(context, "long", 0));
-        assertEquals(1.5f, PrefsUtils.getFloat2(context, "float", 0), 0);
-        assertTrue(PrefsUtils.getBoolean2(context, "bool"));
-        assertEquals("s", PrefsUtils.getString2(context, "string"));
+        PrefsUtils.putInt(context, "int", 7);
+        PrefsUtils.putLong(context, "long", 8L);
+        PrefsUtils.putFloat(context, "float", 1.5f);
+        PrefsUtils.putBoolean(context, "bool", true);
+        PrefsUtils.putString(context, "string", "s");
+        assertEquals(7, PrefsUtils.getInt(context, "int", 0));
+        assertEquals(8L, PrefsUtils.getLong(context, "long", 0));
+        assertEquals(1.5f, PrefsUtils.getFloat(context, "float", 0), 0);
+        assertTrue(PrefsUtils.getBoolean(context, "bool"));
+        assertEquals("s", PrefsUtils.getString(context, "string"));
 
         PrefsUtils.remove(context, "string");
         assertEquals("d", PrefsUtils.getStringOrDefault(context, "string", "d"));
-        assertEquals(3, PrefsUtils.getInt2(null, "int", 3));
+        assertEquals(3, PrefsUtils.getInt(null, "int", 3));
     }
 
     @Test
@@ -39,7 +39,7 @@ public class PrefsUtilsTest {
         assertFalse(PrefsUtils.isRecent(context, "done"));
         PrefsUtils.putCurrentTime(context, "done");
         assertTrue(PrefsUtils.isRecent(context, "done"));
-        PrefsUtils.putLong2(context, "done", System.currentTimeMillis() - 11 * 60 * 1000);
+        PrefsUtils.putLong(context, "done", System.currentTimeMillis() - 11 * 60 * 1000);
         assertFalse(PrefsUtils.isRecent(context, "done"));
     }
 }

@@ -57,7 +57,7 @@ public class AppStartTest {
     public void startShowsMainScreenAndTabsFollowEachOther() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         // A device where the user has allowed location, so the start asks for nothing.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ValueLists.list03);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(ValueLists.LOCATION_PERMISSIONS);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());

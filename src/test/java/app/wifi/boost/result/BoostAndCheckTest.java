@@ -213,7 +213,7 @@ public class BoostAndCheckTest {
         // The run types are hidden: a run passing its own type ("") leaves out both checks.
         assertEquals(List.of("Other devices"), titles(vm.queryItems(activity, ""), app));
         // A run done within 10 minutes is left out; the two runs' hidden time keys are one.
-        PrefsUtils.putLong2(activity, "", System.currentTimeMillis() - 11 * 60 * 1000);
+        PrefsUtils.putLong(activity, "", System.currentTimeMillis() - 11 * 60 * 1000);
         assertEquals(all, titles(vm.queryItems(activity, "finished"), app));
         PrefsUtils.putCurrentTime(activity, "");
         assertEquals(List.of("Other devices"), titles(vm.queryItems(activity, "finished"), app));

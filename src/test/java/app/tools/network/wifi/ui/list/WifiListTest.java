@@ -50,7 +50,7 @@ public class WifiListTest {
     @Before
     public void setUpDevice() throws Exception {
         HomeTabTest.freshProcess();
-        shadowOf(app).grantPermissions(ValueLists.list03);
+        shadowOf(app).grantPermissions(ValueLists.LOCATION_PERMISSIONS);
         wifi.setWifiEnabled(true);
         WifiHomeFragment.waitingConnect = false;
         HomeTabTest.connectTo("HomeNet");
