@@ -1,6 +1,7 @@
 package app.check;
 
 import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -128,13 +129,13 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
 
     private void setImageStep(ImageView imageView) {
         imageView.setImageResource(R.drawable.ic_step_done);
-        this.handler.sendEmptyMessage(1001);
+        this.handler.sendEmptyMessage(animationMessage);
     }
 
     private void setupCheckAnimation(LottieAnimationView lottieAnimationView) {
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
-        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
         lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(Animator animator) {
@@ -255,7 +256,7 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
         this.checkAnimation = binding.checkAnimation;
         this.resultAnimation = binding.resultAnimation;
         if (PrefsUtils.isRecent(getActivity(), CipherText.decryptString(""))) {
-            ((ResultViewModel) getViewModel()).step1Visible.set(0);
+            getViewModel().step1Visible.set(View.VISIBLE);
             setupAgainAnimation(binding.againAnimation);
             return;
         }

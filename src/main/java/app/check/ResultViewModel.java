@@ -1,6 +1,7 @@
 package app.check;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -12,15 +13,15 @@ import org.jetbrains.annotations.NotNull;
 import app.personal.about.WifiNetworkHelper;
 
 public class ResultViewModel extends BaseViewModel {
-    public ObservableInt contentVisible = new ObservableInt(0);
-    public ObservableInt resultVisible = new ObservableInt(8);
+    public ObservableInt contentVisible = new ObservableInt(View.VISIBLE);
+    public ObservableInt resultVisible = new ObservableInt(View.GONE);
     public ObservableField<String> statusText = new ObservableField<>("");
-    public ObservableInt step1Visible = new ObservableInt(8);
-    public ObservableInt step2Visible = new ObservableInt(8);
-    public ObservableInt step3Visible = new ObservableInt(8);
-    public ObservableInt step4Visible = new ObservableInt(8);
-    public ObservableInt step5Visible = new ObservableInt(8);
-    public ObservableInt step6Visible = new ObservableInt(8);
+    public ObservableInt step1Visible = new ObservableInt(View.GONE);
+    public ObservableInt step2Visible = new ObservableInt(View.GONE);
+    public ObservableInt step3Visible = new ObservableInt(View.GONE);
+    public ObservableInt step4Visible = new ObservableInt(View.GONE);
+    public ObservableInt step5Visible = new ObservableInt(View.GONE);
+    public ObservableInt step6Visible = new ObservableInt(View.GONE);
 
 
     private void setupSteps() {
@@ -75,8 +76,8 @@ public class ResultViewModel extends BaseViewModel {
     }
 
     public void showResult() {
-        this.contentVisible.set(8);
-        this.resultVisible.set(0);
+        this.contentVisible.set(View.GONE);
+        this.resultVisible.set(View.VISIBLE);
     }
 
     public void pause() {

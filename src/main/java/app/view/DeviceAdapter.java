@@ -78,9 +78,9 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
 
         private void bindText(TextView textView, String str) {
             if (TextUtils.isEmpty(str)) {
-                textView.setVisibility(4);
+                textView.setVisibility(View.INVISIBLE);
             } else {
-                textView.setVisibility(0);
+                textView.setVisibility(View.VISIBLE);
                 textView.setText(str);
             }
         }

@@ -20,7 +20,6 @@ import android.view.animation.Transformation;
 import androidx.annotation.Nullable;
 
 import app.device.util.DisplayUtils;
-import app.view.AttrIds;
 import app.view.CipherText;
 
 public class CircleProgressView extends View {
@@ -116,12 +115,12 @@ public class CircleProgressView extends View {
         strokeWidth = DisplayUtils.dipToPx(context, 10);
         outerRect = new RectF();
         innerRect = new RectF();
-        TypedArray arr = context.obtainStyledAttributes(attrs, AttrIds.CircleProgressStyle.attrs);
-        progressColor = arr.getColor(2, Color.GREEN);
-        trackColor = arr.getColor(1, Color.GRAY);
-        startAngle = arr.getFloat(3, 0);
-        sweepAngle = arr.getFloat(4, 360);
-        strokeWidth = arr.getDimension(0,
+        TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.CircleProgressView);
+        progressColor = arr.getColor(R.styleable.CircleProgressView_cpv_progressColor, Color.GREEN);
+        trackColor = arr.getColor(R.styleable.CircleProgressView_cpv_trackColor, Color.GRAY);
+        startAngle = arr.getFloat(R.styleable.CircleProgressView_cpv_startAngle, 0);
+        sweepAngle = arr.getFloat(R.styleable.CircleProgressView_cpv_sweepAngle, 360);
+        strokeWidth = arr.getDimension(R.styleable.CircleProgressView_cpv_strokeWidth,
                 DisplayUtils.dipToPx(context, 10));
         arr.recycle();
 

@@ -1,5 +1,6 @@
 package ui.widget;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -347,7 +348,7 @@ public class HeaderView extends LinearLayout {
         animationView1.setAnimation(CipherText.decryptString(""));
         animationView1.setImageAssetsFolder(CipherText.decryptString("")); // 图片资产文件夹
         animationView1.setVisibility(View.VISIBLE);
-        animationView1.setRepeatCount(-1);
+        animationView1.setRepeatCount(ValueAnimator.INFINITE);
         animationView1.playAnimation();
         animationView1.setOnClickListener(click);
         animationView2.setVisibility(View.GONE);

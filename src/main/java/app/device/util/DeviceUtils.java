@@ -94,11 +94,11 @@ public class DeviceUtils {
             return false;
         }
 
-        return Build.VERSION.SDK_INT >= 15;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1;
     }
 
     public static boolean supportsApi11() {
-        return Build.VERSION.SDK_INT >= 11;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB;
 
     }
 
@@ -139,7 +139,7 @@ public class DeviceUtils {
         Resources r = context.getResources();
         if (r != null) {
             DisplayMetrics display = r.getDisplayMetrics();
-            return display != null && display.densityDpi <= 320;
+            return display != null && display.densityDpi <= DisplayMetrics.DENSITY_XHIGH;
         }
         return false;
     }

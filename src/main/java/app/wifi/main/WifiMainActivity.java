@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -213,7 +214,7 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
     private void requestStartupPermissions() {
         String[] deniedPermissions = ValueLists.LOCATION_PERMISSIONS;
         if (!PermissionHelper.hasPermissions(this, deniedPermissions)) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 PrefsUtils.putBoolean(this, CipherText.decryptString(""), true);
                 requestPermissions(deniedPermissions, 10001);
             }
@@ -231,7 +232,7 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
         j.addAction(CipherText.decryptString(""));
         j.addAction(CipherText.decryptString(""));
         registerReceiver(this.wifiReceiver, j);
-        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), 1) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
                 return 2;
@@ -369,12 +370,12 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
             if (CipherText.decryptString("").equals(intent.getAction())) {
                 Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + intent.getIntExtra(CipherText.decryptString(""), 0));
                 int intExtra = intent.getIntExtra(CipherText.decryptString(""), -1);
-                if (intExtra == 1) {
+                if (intExtra == WifiManager.WIFI_STATE_DISABLED) {
                     WifiMainActivity.this.currentSsid = "";
                     if (WifiMainActivity.this.connectionHelper != null) {
                         WifiMainActivity.this.connectionHelper.refreshWifiState(false, true);
                     }
-                } else if (intExtra == 3) {
+                } else if (intExtra == WifiManager.WIFI_STATE_ENABLED) {
                     handler.sendEmptyMessageDelayed(MSG_FINISH, 5000L);
                 }
             }

@@ -92,9 +92,9 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
                         handler.sendEmptyMessageDelayed(uploadMsg, intervalMs);
                     } else {
                         idle = true;
-                        // A delay of 0 or 1000 is replaced by the view model's threadCount, which
-                        // is random between 4 and 9, so the shown delay is never 0 or 1000.
-                        if (delay == 0 || delay == 1000) {
+                        // A delay of 0 or NO_ANSWER_MS is replaced by the view model's threadCount,
+                        // which is random between 4 and 9, so neither is ever shown.
+                        if (delay == 0 || delay == WifiNetworkHelper.NO_ANSWER_MS) {
                             delay = getViewModel().threadCount;
                         }
                         getViewModel().delayValue.set(String.valueOf(delay));

@@ -1,6 +1,7 @@
 package app.wifi.boost.result;
 
 import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -201,7 +202,7 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
     private void setupIdleAnimation(LottieAnimationView lottieAnimationView) {
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
-        lottieAnimationView.setRepeatCount(-1);
+        lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
         lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override // android.animation.Animator.AnimatorListener
             public void onAnimationRepeat(Animator animator) {
@@ -235,7 +236,7 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
         binding.titleBar.showTitleWithClose(R.string.wifi_boost_title, new BackClickListener(this));
         this.lottieView = binding.scanAnimation;
         if (PrefsUtils.isRecent(getActivity(), CipherText.decryptString(""))) {
-            ((WifiBoostResultViewModel) getViewModel()).againVisibility.set(0);
+            getViewModel().againVisibility.set(View.VISIBLE);
             setupAgainAnimation(binding.againAnimation);
             return;
         }

@@ -1,6 +1,7 @@
 package app.wifi.boost.result;
 
 import android.app.Application;
+import android.view.View;
 
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -13,13 +14,13 @@ import org.jetbrains.annotations.NotNull;
 import app.personal.about.WifiNetworkHelper;
 
 public class WifiBoostResultViewModel extends BaseViewModel {
-    public ObservableInt loadingVisibility = new ObservableInt(0);
-    public ObservableInt resultVisibility = new ObservableInt(8);
+    public ObservableInt loadingVisibility = new ObservableInt(View.VISIBLE);
+    public ObservableInt resultVisibility = new ObservableInt(View.GONE);
     public ObservableField<String> ssid = new ObservableField<>("");
-    public ObservableInt againVisibility = new ObservableInt(8);
-    public ObservableInt firstExtraVisibility = new ObservableInt(8);
-    public ObservableInt secondExtraVisibility = new ObservableInt(8);
-    public ObservableInt thirdExtraVisibility = new ObservableInt(8);
+    public ObservableInt againVisibility = new ObservableInt(View.GONE);
+    public ObservableInt firstExtraVisibility = new ObservableInt(View.GONE);
+    public ObservableInt secondExtraVisibility = new ObservableInt(View.GONE);
+    public ObservableInt thirdExtraVisibility = new ObservableInt(View.GONE);
 
     public WifiBoostResultViewModel(@NotNull Application application) {
         super(application);
@@ -83,7 +84,7 @@ public class WifiBoostResultViewModel extends BaseViewModel {
     }
 
     public void showResultView() {
-        this.loadingVisibility.set(8);
-        this.resultVisibility.set(0);
+        this.loadingVisibility.set(View.GONE);
+        this.resultVisibility.set(View.VISIBLE);
     }
 }

@@ -317,16 +317,16 @@ public class CleanManager implements CleanConstants {
                                 //扫描出来的数据
                                 // 2: app data; 21-23: whole external storage; 24: listed app rubbish folders
                                 switch (scanType) {
-                                    case 21:
-                                    case 22:
-                                    case 23:
+                                    case TYPE_APK:
+                                    case TYPE_LOG:
+                                    case TYPE_TEMP:
                                         // Types 21 to 23 all walk the whole external storage root,
                                         // with scanType passed through to tell them apart.
                                         totalSize = FileUtils.getRubbishData(Environment
                                                 .getExternalStorageDirectory(),
                                                 byteFileList, scanType, startTS, true, 0, 0);
                                         break;
-                                    case 24:
+                                    case TYPE_RUBBISH:
                                         try {
                                             for (Pair pair : RubbishPaths.paths) {
                                                 // The second element of each pair is a path suffix
@@ -344,7 +344,7 @@ public class CleanManager implements CleanConstants {
                                             e.printStackTrace();
                                         }
                                         break;
-                                    case 2:
+                                    case TYPE_APP_DATA:
                                         totalSize = FileUtils.getAppDataFile(byteFileList, scanType, startTS, true, fileObservers);
                                         break;
                                 }
