@@ -53,7 +53,7 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding, P
     recycler.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
 
     adapter = new ResultAdapter(
-        ((PageViewModel) getViewModel()).queryItems(getMActivity(), action));
+        getViewModel().queryItems(getMActivity(), action));
     recycler.setAdapter(adapter);
   }
 
@@ -75,13 +75,13 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding, P
   // Sets the page title from the arguments and the subtitle matching the check or boost result.
   private void showDescription(Bundle args) {
     if (action.equals(CipherText.decryptString(""))) {
-      ((PageViewModel) getViewModel()).pageTitle.set(args.getString(""));
+      getViewModel().pageTitle.set(args.getString(""));
 
-      ((PageViewModel) getViewModel()).pageSubtitle.set(getResources().getString(R.string.result_check_desc));
+      getViewModel().pageSubtitle.set(getResources().getString(R.string.result_check_desc));
     } else if (action.equals(CipherText.decryptString(""))) {
-      ((PageViewModel) getViewModel()).pageTitle.set(args.getString(""));
+      getViewModel().pageTitle.set(args.getString(""));
 
-      ((PageViewModel) getViewModel()).pageSubtitle.set(getResources().getString(R.string.result_boost_desc));
+      getViewModel().pageSubtitle.set(getResources().getString(R.string.result_boost_desc));
     }
   }
 

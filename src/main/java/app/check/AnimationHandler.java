@@ -31,8 +31,7 @@ import androidx.annotation.NonNull;
                 ResultFragment.getCheckAnimation(this.fragment).cancelAnimation();
             }
             ((ResultViewModel) ResultFragment.viewModelOf(this.fragment)).showResult();
-            ResultFragment resultFragment = this.fragment;
-            ResultFragment.playResultAnimation(resultFragment, ResultFragment.getResultAnimation(resultFragment));
+            ResultFragment.playResultAnimation(this.fragment, ResultFragment.getResultAnimation(this.fragment));
         }
 
         @Override
@@ -41,8 +40,7 @@ import androidx.annotation.NonNull;
             if (message.what == 1001) {
                 ResultFragment.nextIndex(this.fragment);
                 if (ResultFragment.getImageViews(this.fragment).get(ResultFragment.getIndex(this.fragment)) != null) {
-                    ResultFragment resultFragment = this.fragment;
-                    ResultFragment.startImageAnimation(resultFragment, (ImageView) ResultFragment.getImageViews(resultFragment).get(ResultFragment.getIndex(this.fragment)), new ImageCallback(this));
+                    ResultFragment.startImageAnimation(this.fragment, (ImageView) ResultFragment.getImageViews(this.fragment).get(ResultFragment.getIndex(this.fragment)), new ImageCallback(this));
                 }
             }
         }

@@ -261,9 +261,8 @@ public class ResultFragment extends BaseBindingFragment<SecurityCheckBinding, Re
             return;
         }
         setupCheckAnimation(this.checkAnimation);
-        ArrayList<ImageView> arrayList = new ArrayList<>();
-        this.imageViews = arrayList;
-        arrayList.add(binding.stepIcon1);
+        this.imageViews = new ArrayList<>();
+        this.imageViews.add(binding.stepIcon1);
         this.imageViews.add(binding.stepIcon2);
         this.imageViews.add(binding.stepIcon3);
         this.imageViews.add(binding.stepIcon4);

@@ -129,10 +129,9 @@ public class FeedbackActivity extends BaseActivity<FeedbackBinding, FeedbackView
 
     @Override
     public void onClick(View v) {
-        int viewId = v.getId();
         // Only the title bar's left button is handled here. It closes the screen directly, without
         // the exit dialog.
-        if (viewId == R.id.header_left) {
+        if (v.getId() == R.id.header_left) {
             finish();
         }
     }

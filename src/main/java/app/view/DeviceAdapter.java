@@ -69,11 +69,11 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
 
         public DeviceViewHolder(@NonNull View view) {
             super(view);
-            this.icon = (ImageView) view.findViewById(R.id.iv_dev);
-            this.nameText = (TextView) view.findViewById(R.id.tv_dev_name);
-            this.typeText = (TextView) view.findViewById(R.id.tv_dev_type);
-            this.ipText = (TextView) view.findViewById(R.id.tv_dev_ip);
-            this.macText = (TextView) view.findViewById(R.id.tv_dev_mac);
+            this.icon = view.findViewById(R.id.iv_dev);
+            this.nameText = view.findViewById(R.id.tv_dev_name);
+            this.typeText = view.findViewById(R.id.tv_dev_type);
+            this.ipText = view.findViewById(R.id.tv_dev_ip);
+            this.macText = view.findViewById(R.id.tv_dev_mac);
         }
 
         private void bindText(TextView textView, String str) {

@@ -141,19 +141,19 @@ public class HeaderView extends LinearLayout {
                 LayoutParams.WRAP_CONTENT));
         addView(view);
 
-        headerLayout = (LinearLayout) view.findViewById(R.id.layout_header_view);
+        headerLayout = view.findViewById(R.id.layout_header_view);
         statusBarView = view.findViewById(R.id.header_status_bar);
         updateStatusBarHeight();
-        leftIcon = (ImageView) view.findViewById(R.id.header_left);
-        rightText = (TextView) view.findViewById(R.id.header_right);
-        titleView = (TextView) view.findViewById(R.id.header_title);
-        rightIcon = (ImageView) view.findViewById(R.id.header_iv_right);
-        rightIcon2 = (ImageView) view.findViewById(R.id.header_iv_right2);
+        leftIcon = view.findViewById(R.id.header_left);
+        rightText = view.findViewById(R.id.header_right);
+        titleView = view.findViewById(R.id.header_title);
+        rightIcon = view.findViewById(R.id.header_iv_right);
+        rightIcon2 = view.findViewById(R.id.header_iv_right2);
         // 初始化动画视图
-        animationView1 = (LottieAnimationView) view.findViewById(R.id.lottie_animation_view1);
-        animationView2 = (LottieAnimationView) view.findViewById(R.id.lottie_animation_view2);
-        animationView3 = (LottieAnimationView) view.findViewById(R.id.lottie_animation_view3);
-        animationView4 = (LottieAnimationView) view.findViewById(R.id.lottie_animation_view4);
+        animationView1 = view.findViewById(R.id.lottie_animation_view1);
+        animationView2 = view.findViewById(R.id.lottie_animation_view2);
+        animationView3 = view.findViewById(R.id.lottie_animation_view3);
+        animationView4 = view.findViewById(R.id.lottie_animation_view4);
 
     }
 

@@ -54,13 +54,12 @@ public class TitleBar extends LinearLayout {
 
     private void initViews(Context context) {
         this.context = context;
-        LayoutInflater layoutInflater = LayoutInflater.from(context);
-        View view = layoutInflater.inflate(R.layout.layout_title_bar, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.layout_title_bar, null);
         view.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(view);
         this.statusBarView = view.findViewById(R.id.v_status);
-        this.closeButton = (ImageView) view.findViewById(R.id.iv_close);
-        this.titleView = (TextView) view.findViewById(R.id.tv_title);
+        this.closeButton = view.findViewById(R.id.iv_close);
+        this.titleView = view.findViewById(R.id.tv_title);
         updateStatusBar();
     }
 

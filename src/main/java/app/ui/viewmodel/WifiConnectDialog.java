@@ -109,8 +109,7 @@ public class WifiConnectDialog extends BaseDialog implements View.OnClickListene
     }
 
     private void persistWifiInfo() {
-        String s = new Gson().toJson(wifiInfo);
-        PrefsUtils.putString(hostContext, CipherText.decryptString(""), s);
+        PrefsUtils.putString(hostContext, CipherText.decryptString(""), new Gson().toJson(wifiInfo));
     }
 
     private void warmStatusText() {

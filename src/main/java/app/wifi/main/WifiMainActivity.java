@@ -391,7 +391,7 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
                 }
             }
             if (intent.getAction().equals(CipherText.decryptString(""))) {
-                SupplicantState supplicantState = (SupplicantState) intent.getParcelableExtra(CipherText.decryptString(""));
+                SupplicantState supplicantState = intent.getParcelableExtra(CipherText.decryptString(""));
                 Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + supplicantState);
                 int intExtra2 = intent.getIntExtra(CipherText.decryptString(""), -1);
                 Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + intExtra2);

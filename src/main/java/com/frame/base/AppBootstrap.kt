@@ -18,7 +18,6 @@ import com.dralaza.core.base.common.storage.NetworkChangeReceiver
 import com.dralaza.core.base.common.storage.ConnectionState
 import com.dralaza.core.base.common.storage.NetworkStateHolder
 import com.frame.common.util.network.NetworkUtils
-import java.util.Objects
 
 object AppBootstrap : LifecycleOwner {
     private var application : Application? = null
@@ -29,10 +28,7 @@ object AppBootstrap : LifecycleOwner {
      * application. The cast also fails if the stored Application is not a ViewModelStoreOwner.
      */
     fun getApplicationAsOwner(): ViewModelStoreOwner {
-        return Objects.requireNonNull(
-            application,
-            "null cannot be cast to non-null type androidx.lifecycle.ViewModelStoreOwner"
-        ) as ViewModelStoreOwner
+        return application as ViewModelStoreOwner
     }
 
     fun getApplication() : Application? {

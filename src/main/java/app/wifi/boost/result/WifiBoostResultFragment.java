@@ -110,7 +110,7 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
                 if (lottieView != null && lottieView.isAnimating()) {
                     lottieView.cancelAnimation();
                 }
-                ((WifiBoostResultViewModel) getViewModel()).showResultView();
+                getViewModel().showResultView();
                 setupBoostAnimation(binding.boostAnimation);
             }
         }, 1000L);

@@ -60,7 +60,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : BaseViewModel> : AppCompat
         val config = getBindingConfig()
         // With a lifecycle owner set, LiveData used in layout expressions updates the views only
         // while this activity is active.
-        mBinding = DataBindingUtil.setContentView<ViewDataBinding>(this, config.layoutRes) as B?
+        mBinding = DataBindingUtil.setContentView<B>(this, config.layoutRes)
         mBinding?.setLifecycleOwner(this)
         // The ViewModel is only created and bound when its class can be resolved for this activity
         val vmClass = ViewModelClassResolver.resolve(this)

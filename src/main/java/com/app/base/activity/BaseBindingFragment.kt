@@ -75,8 +75,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseViewModel> : Fr
             mBinding?.run {
                 setVariable(dataBindingConfig.getViewModelVariableId(), viewModel)
                 val bindingParams = dataBindingConfig.getBindingParams()
-                val size = bindingParams.size()
-                for (i in 0 until size) {
+                for (i in 0 until bindingParams.size()) {
                     val key = bindingParams.keyAt(i)
                     val value = bindingParams.valueAt(i)
                     // Extra params are set after the view model, so a param with the same id

@@ -328,11 +328,11 @@ public class CleanManager implements CleanConstants {
                                         break;
                                     case TYPE_RUBBISH:
                                         try {
-                                            for (Pair pair : RubbishPaths.paths) {
+                                            for (Pair<String, String> pair : RubbishPaths.paths) {
                                                 // The second element of each pair is a path suffix
                                                 // joined directly onto the storage root. It must
                                                 // therefore begin with a separator.
-                                                File rubbish = new File(Environment.getExternalStorageDirectory() + (String) pair.second);
+                                                File rubbish = new File(Environment.getExternalStorageDirectory() + pair.second);
                                                 if (rubbish.exists()) {
                                                     totalSize += FileUtils.getRubbishData(rubbish,
                                                             byteFileList,
@@ -393,7 +393,6 @@ public class CleanManager implements CleanConstants {
 
                         @Override
                         public void onError(@NonNull Throwable e) {
-                            new ArrayList<>();
                             Log.e("CleanManager", "onError...");
                             e.printStackTrace();
                             countTypeDone();

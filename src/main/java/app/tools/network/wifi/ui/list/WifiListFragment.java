@@ -68,8 +68,7 @@ public class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiL
     }
 
     public static WifiListFragment newInstance() {
-        WifiListFragment fragment = new WifiListFragment();
-        return fragment;
+        return new WifiListFragment();
     }
 
     private void rest() {

@@ -43,12 +43,12 @@ public final class NetworkChangeReceiver extends BroadcastReceiver {
     public void onReceive(@Nullable Context context, @Nullable Intent intent) {
         if (NetworkUtils.isNetworkConnected(context)) {
             NetworkStateHolder.Companion companion = NetworkStateHolder.Companion;
-            ConnectionState currentState = (ConnectionState) companion.getInstance().getConnectionState().getValue();
+            ConnectionState currentState = companion.getInstance().getConnectionState().getValue();
             if (currentState == null || currentState.isConnected()) return;
             companion.getInstance().getConnectionState().postValue(new ConnectionState(true));
         } else {
             NetworkStateHolder.Companion companion = NetworkStateHolder.Companion;
-            ConnectionState currentState = (ConnectionState) companion.getInstance().getConnectionState().getValue();
+            ConnectionState currentState = companion.getInstance().getConnectionState().getValue();
             if (currentState == null || !currentState.isConnected()) return;
             companion.getInstance().getConnectionState().postValue(new ConnectionState(false));
         }
