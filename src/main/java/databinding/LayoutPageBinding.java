@@ -23,7 +23,7 @@ public class LayoutPageBinding extends ViewDataBinding {
             return false;
         }
         AppViewModel vm = (AppViewModel) value;
-        observe(vm.OutStaticString, () -> tvText.setText(vm.OutStaticString.get()));
+        observe(vm.text, () -> tvText.setText(vm.text.get()));
         return true;
     }
 }

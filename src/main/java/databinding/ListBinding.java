@@ -23,7 +23,7 @@ public class ListBinding extends ViewDataBinding {
             return false;
         }
         MainViewModel vm = (MainViewModel) value;
-        observe(vm.titleLiveData, () -> tvTitle.setText(vm.titleLiveData.get()));
+        observe(vm.title, () -> tvTitle.setText(vm.title.get()));
         return true;
     }
 }

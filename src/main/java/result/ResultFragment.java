@@ -27,7 +27,7 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding, P
     implements BackHandler {
 
   private String action;
-  private int itemId;
+  private int titleResId;
   private int source;
   private ResultAdapter adapter;
   private String subtitle;
@@ -43,7 +43,7 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding, P
     super.onBindingBound(binding);
 
     readArguments();
-    binding.titleBar.showTitleWithClose(itemId, this::onNavClick);
+    binding.titleBar.showTitleWithClose(titleResId, this::onNavClick);
     setupRecycler(binding);
   }
 
@@ -61,7 +61,7 @@ public class ResultFragment extends BaseBindingFragment<FragmentResultBinding, P
     Bundle args = getArguments();
 
     if (args != null) {
-      itemId = args.getInt(CipherText.decryptString(""));
+      titleResId = args.getInt(CipherText.decryptString(""));
       action = args.getString(CipherText.decryptString(""));
       source = args.getInt(CipherText.decryptString(""));
       showDescription(args);

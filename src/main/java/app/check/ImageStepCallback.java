@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import listener.RotationEndListener;
 
 public final class ImageStepCallback implements RotationEndListener {
-    public final ResultFragment result;
+    public final ResultFragment fragment;
 
     private void prepare() {
         nameChain();
@@ -39,12 +39,12 @@ public final class ImageStepCallback implements RotationEndListener {
     }
 
     public ImageStepCallback(ResultFragment resultFragment) {
-        this.result = resultFragment;
+        this.fragment = resultFragment;
     }
 
     @Override
     public final void onRotationEnd(ImageView imageView) {
-        ResultFragment.showImageStep(this.result, imageView);
+        ResultFragment.showImageStep(this.fragment, imageView);
     }
 
     public void tickAnim() {

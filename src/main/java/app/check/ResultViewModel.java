@@ -71,7 +71,7 @@ public class ResultViewModel extends BaseViewModel {
     }
 
     @Override
-    public void onCreate(@NotNull LifecycleOwner ql) {
+    public void onCreate(@NotNull LifecycleOwner owner) {
         this.statusText.set(WifiNetworkHelper.getInstance(getApplication()).getConnectedSsid());
     }
 

@@ -29,7 +29,7 @@ public class AppConfig {
     }
 
     public String getKey() {
-        Logger.verifyNotEmpty(CipherText.decryptString("") + key);
+        Logger.logIfNotEmpty(CipherText.decryptString("") + key);
         return key;
     }
 }

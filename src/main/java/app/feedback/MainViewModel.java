@@ -13,12 +13,12 @@ import org.jetbrains.annotations.NotNull;
 
 public class MainViewModel extends BaseViewModel {
 
-    public final ObservableField<String> titleLiveData = new ObservableField<>();
+    public final ObservableField<String> title = new ObservableField<>();
     public MainViewModel(Application application) {
         super(application);
         // The title is decoded once, at construction, and kept in an observable field for data
         // binding.
-        titleLiveData.set(CipherText.decryptString("CSBFHRtYbxlZKkc="));
+        title.set(CipherText.decryptString("CSBFHRtYbxlZKkc="));
     }
 
     /**

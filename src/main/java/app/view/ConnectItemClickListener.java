@@ -6,7 +6,7 @@ import databinding.ItemConnectBinding;
 
 public final class ConnectItemClickListener implements View.OnClickListener {
 
-    public final WifiHomeFragment connectModel;
+    public final WifiHomeFragment fragment;
 
     public final ItemConnectBinding item;
 
@@ -22,13 +22,13 @@ public final class ConnectItemClickListener implements View.OnClickListener {
         }
         return simpleName + simpleName;
     }
-    public ConnectItemClickListener(WifiHomeFragment connectModel, ItemConnectBinding item) {
-        this.connectModel = connectModel;
+    public ConnectItemClickListener(WifiHomeFragment fragment, ItemConnectBinding item) {
+        this.fragment = fragment;
         this.item = item;
     }
 
     @Override
     public final void onClick(View view) {
-        WifiHomeFragment.onRequestPermissionClick(connectModel, item, view);
+        WifiHomeFragment.onRequestPermissionClick(fragment, item, view);
     }
 }

@@ -34,14 +34,14 @@ public class DeviceAdapter extends RecyclerView.Adapter<DeviceAdapter.DeviceView
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DeviceViewHolder deviceViewHolder, int i) {
-        deviceViewHolder.bind(this.devices.get(i));
+    public void onBindViewHolder(@NonNull DeviceViewHolder holder, int position) {
+        holder.bind(this.devices.get(position));
     }
 
     @Override
     @NonNull
-    public DeviceViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        return new DeviceViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_device, viewGroup, false));
+    public DeviceViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new DeviceViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_device, parent, false));
     }
 
     public void addDevice(HostInfo hostInfo) {

@@ -122,9 +122,9 @@ public class OtherConnectActivity extends BaseActivity<ActivityOtherConnectBindi
     private void showResults(List<HostInfo> list) {
         if (getBinding() == null || list == null) return;
         int i = 1;
-        List<HostInfo> arrayList = new ArrayList<>();
+        List<HostInfo> uniqueHosts = new ArrayList<>();
         for (HostInfo hostInfo : list) {
-            Iterator it = arrayList.iterator();
+            Iterator it = uniqueHosts.iterator();
             while (true) {
                 if(!it.hasNext()) break;
                 if(hostInfo.getAddress().equals(((HostInfo) it.next()).getAddress())){
@@ -133,15 +133,15 @@ public class OtherConnectActivity extends BaseActivity<ActivityOtherConnectBindi
                 }
             }
             if(i == 1) {
-                arrayList.add(hostInfo);
+                uniqueHosts.add(hostInfo);
             }
             i = 1;
         }
-        Logger.checkSecondNotEmpty(
+        Logger.logIfNotEmpty(
                 CipherText.decryptString(""),
-                arrayList.size() + CipherText.decryptString(""));
-        getBinding().tvFindCount.setText(getString(R.string.wifi_other_connect_find, arrayList.size()));
-        adapter.replaceDevices(arrayList);
+                uniqueHosts.size() + CipherText.decryptString(""));
+        getBinding().tvFindCount.setText(getString(R.string.wifi_other_connect_find, uniqueHosts.size()));
+        adapter.replaceDevices(uniqueHosts);
         if (firstLoad) {
             firstLoad = false;
             getBinding().rvDevices.scheduleLayoutAnimation();

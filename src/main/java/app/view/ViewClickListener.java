@@ -3,7 +3,7 @@ package app.view;
 import android.view.View;
 
 public final class ViewClickListener implements View.OnClickListener {
-    public final OtherConnectActivity presenter;
+    public final OtherConnectActivity activity;
 
     private String innerName() {
         refreshName();
@@ -40,8 +40,8 @@ public final class ViewClickListener implements View.OnClickListener {
         return simpleName + simpleName;
     }
 
-    public ViewClickListener(OtherConnectActivity presenter) {
-        this.presenter = presenter;
+    public ViewClickListener(OtherConnectActivity activity) {
+        this.activity = activity;
     }
 
     private void warmUpA() {
@@ -56,7 +56,7 @@ public final class ViewClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        OtherConnectActivity.dispatchClose(presenter, view);
+        OtherConnectActivity.dispatchClose(activity, view);
     }
 
     public void pulse() {

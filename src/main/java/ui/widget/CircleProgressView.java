@@ -183,8 +183,8 @@ public class CircleProgressView extends View {
 
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
-                public void onAnimationUpdate(ValueAnimator animator) {
-                    int value = (int) animator.getAnimatedValue();
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    int value = (int) animation.getAnimatedValue();
                     currentAngle = value / maxValue * 270f;
                     postInvalidate();
                 }

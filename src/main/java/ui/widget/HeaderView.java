@@ -257,7 +257,7 @@ public class HeaderView extends LinearLayout {
     /**
      * 播放动画
      */
-    public void stopAnimations() {
+    public void playAnimations() {
         if (animationView1 != null) {
             animationView1.playAnimation();
         }

@@ -18,13 +18,13 @@ public final class Logger {
         Log.i(tag, message);
     }
 
-    public static void checkSecondNotEmpty(String tag, String message) {
+    public static void logIfNotEmpty(String tag, String message) {
         if (!TextUtils.isEmpty(message)) {
             Log.d(tag, message);
         }
     }
 
-    public static void verifyNotEmpty(String message) {
-        checkSecondNotEmpty(TAG, message);
+    public static void logIfNotEmpty(String message) {
+        logIfNotEmpty(TAG, message);
     }
 }

@@ -59,7 +59,7 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding, AboutViewM
     }
 
     @Override
-    public void setupBinding(@NonNull @NotNull ActivityAboutBinding binding, @Nullable Bundle instance) {
+    public void setupBinding(@NonNull @NotNull ActivityAboutBinding binding, @Nullable Bundle savedInstanceState) {
         // toolbar
         binding.titleBar.showTitleWithClose(R.string.personal_about, this);
     }

@@ -154,7 +154,7 @@ public class WifiNetworkHelper {
     }
 
     /** Whether a network with these capabilities is open: it asks for no key. */
-    public boolean isValidAddress(String capabilities) {
+    public boolean isOpenNetwork(String capabilities) {
         return !(capabilities.contains("WEP") || capabilities.contains("PSK")
                 || capabilities.contains("EAP") || capabilities.contains("SAE"));
     }

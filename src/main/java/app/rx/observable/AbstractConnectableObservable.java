@@ -33,8 +33,8 @@ public abstract class AbstractConnectableObservable<T> extends ConnectableObserv
     @CheckReturnValue
     @SchedulerSupport("none")
     @NonNull
-    public Observable<T> refCountWithSubscribers(int i) {
-        return refCountWithConnection(i, Functions.emptyConsumer());
+    public Observable<T> refCountWithSubscribers(int subscriberCount) {
+        return refCountWithConnection(subscriberCount, Functions.emptyConsumer());
     }
 
     /**

@@ -20,14 +20,14 @@ import androidx.annotation.Nullable;
 
 public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Fragment implements AdBase {
 
-    public AdManager presenter;
+    public AdManager adManager;
     public V binding;
     public Bundle savedState;
     public boolean flagInitialized;
     public boolean keepState = true;
 
-    public BaseBindingFragment(AdManager fluxPresenter) {
-        this.presenter = fluxPresenter;
+    public BaseBindingFragment(AdManager adManager) {
+        this.adManager = adManager;
     }
 
     @Override
@@ -71,13 +71,13 @@ public abstract class BaseBindingFragment<V extends ViewDataBinding> extends Fra
         }
     }
 
-    public void animateProgress(ProgressAnimator mProgressAnimator, int id, int progress) {
-        // 检查 progress 是否小于 id
-        if (progress < id) {
+    public void animateProgress(ProgressAnimator progressAnimator, int from, int to) {
+        // 检查 to 是否小于 from
+        if (to < from) {
             return;
         }
         // 启动动画
-        mProgressAnimator.start(id, progress, 4300L, new ProgressAnimator.ProgressListener() {
+        progressAnimator.start(from, to, 4300L, new ProgressAnimator.ProgressListener() {
             @Override
             public void onValue(final float value) {
             }

@@ -11,13 +11,13 @@ import com.app.base.activity.BaseViewModel;
 import app.view.CipherText;
 
 public class AppViewModel extends BaseViewModel {
-    public final ObservableField<String> OutStaticString = new ObservableField<>();
+    public final ObservableField<String> text = new ObservableField<>();
 
     public AppViewModel(Application app) {
         super(app);
         // The field is given its starting text when the view model is built, so observers see it
         // from their first read.
-        OutStaticString.set(CipherText.decryptString("GydZHQsQOQZVOA=="));
+        text.set(CipherText.decryptString("GydZHQsQOQZVOA=="));
     }
 
     public void warmUpCache() {

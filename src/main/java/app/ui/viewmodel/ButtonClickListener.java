@@ -8,7 +8,7 @@ import android.view.View;
  */
 public final class ButtonClickListener implements View.OnClickListener {
     // 持有弹窗引用，用于处理点击事件
-    public final PrivacyAgreementDialog presenter;
+    public final PrivacyAgreementDialog privacyDialog;
 
     private void startRefresh() {
         for (int i=0;i<35;i++){
@@ -33,12 +33,12 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     /**
      * 构造函数
-     * @param presenter 弹窗实例，用于处理点击事件
+     * @param privacyDialog 弹窗实例，用于处理点击事件
      */
-    public ButtonClickListener(PrivacyAgreementDialog presenter) {
+    public ButtonClickListener(PrivacyAgreementDialog privacyDialog) {
         // The dialog reference is final and set only here, so every click this listener handles
         // goes to the same dialog.
-        this.presenter = presenter;
+        this.privacyDialog = privacyDialog;
     }
 
     private void warmUp() {
@@ -55,7 +55,7 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Every click is passed on together with the held dialog, so the dialog decides what a
         // click means for whichever view was clicked.
-        PrivacyAgreementDialog.handleAgreeClick(presenter, view);
+        PrivacyAgreementDialog.handleAgreeClick(privacyDialog, view);
     }
 
     public void waitBriefly() {

@@ -88,20 +88,20 @@ public class WifiConnectDialog extends BaseDialog implements View.OnClickListene
 
     private void handleConnectAction() {
         if (wifiInfo.isPublic()) {
-            Logger.verifyNotEmpty(CipherText.decryptString(""));
+            Logger.logIfNotEmpty(CipherText.decryptString(""));
             if (callback != null) {
                 callback.onConnecting();
             }
             WifiNetworkHelper.getInstance(hostContext).connectOpenNetwork(wifiInfo.getSsid());
         } else if (wifiInfo.isSaved()) {
             persistWifiInfo();
-            Logger.verifyNotEmpty(CipherText.decryptString("") + wifiInfo.getSsid());
+            Logger.logIfNotEmpty(CipherText.decryptString("") + wifiInfo.getSsid());
             WifiNetworkHelper.getInstance(hostContext).connectToNetwork(getContext(), wifiInfo.getSsid(), "", false);
             if (callback != null) {
                 callback.onConnecting();
             }
         } else {
-            Logger.verifyNotEmpty(CipherText.decryptString(""));
+            Logger.logIfNotEmpty(CipherText.decryptString(""));
             persistWifiInfo();
             new WifiPasswordDialog(hostContext, wifiInfo,  callback).show();
         }

@@ -36,7 +36,7 @@ public class WifiPasswordDialog extends BaseDialog implements View.OnClickListen
     private Button cancelButton;
     private Button connectButton;
     private boolean passwordError = false;
-    private boolean passwordVisible = true;
+    private boolean passwordHidden = true;
     private String passwordText = "";
 
     public WifiPasswordDialog(@NonNull Context context, WifiItem wifiInfo, boolean passwordError, WifiConnectCallback callback) {
@@ -71,15 +71,15 @@ public class WifiPasswordDialog extends BaseDialog implements View.OnClickListen
                     if (e.getAction() == MotionEvent.ACTION_UP) {
                         if (e.getX() > passwordEdit.getWidth() - passwordEdit.getCompoundDrawables()[2].getBounds().width()
                                 - 2 * hostContext.getResources().getDimension(R.dimen.wifi_input_et_padding_end)) {
-                            Logger.verifyNotEmpty(CipherText.decryptString(passwordVisible ? "" : ""));
-                            int curCurStart = passwordEdit.getSelectionStart();
+                            Logger.logIfNotEmpty(CipherText.decryptString(passwordHidden ? "" : ""));
+                            int selectionStart = passwordEdit.getSelectionStart();
                             //切换密码显隐方式
-                            passwordEdit.setTransformationMethod(passwordVisible ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
+                            passwordEdit.setTransformationMethod(passwordHidden ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
                             //切换密码图标
-                            passwordEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, passwordVisible ? R.drawable.ic_pwd_shown : R.drawable.ic_pwd_hidden, 0);
+                            passwordEdit.setCompoundDrawablesWithIntrinsicBounds(0, 0, passwordHidden ? R.drawable.ic_pwd_shown : R.drawable.ic_pwd_hidden, 0);
                             //光标定位原始位置
-                            passwordEdit.setSelection(curCurStart);
-                            passwordVisible = !passwordVisible;
+                            passwordEdit.setSelection(selectionStart);
+                            passwordHidden = !passwordHidden;
                             return true;
                         }
                     }

@@ -55,7 +55,7 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
     private static final String TAG = "MainActivity";
     private static final int REQUEST_SETTINGS = 1010;
     private WifiStateReceiver wifiReceiver;
-    private WifiHomeFragment connectionHelper;
+    private WifiHomeFragment homeFragment;
     private String currentSsid;
 
     private String repeatedClassName() {
@@ -201,9 +201,9 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
     }
 
     @Override
-    public void configureStatusBar(@NonNull ImmersionBar o) {
-        super.configureStatusBar(o);
-        o.statusBarDarkFont(true);
+    public void configureStatusBar(@NonNull ImmersionBar statusBar) {
+        super.configureStatusBar(statusBar);
+        statusBar.statusBarDarkFont(true);
     }
 
     @Override
@@ -226,12 +226,12 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
         this.currentSsid = WifiNetworkHelper.getInstance(this).getConnectedSsid();
         Logger.logInfoWithTag(TAG, CipherText.decryptString("") + this.currentSsid);
         this.wifiReceiver = new WifiStateReceiver();
-        IntentFilter j = new IntentFilter();
-        j.addAction(CipherText.decryptString(""));
-        j.addAction(CipherText.decryptString(""));
-        j.addAction(CipherText.decryptString(""));
-        j.addAction(CipherText.decryptString(""));
-        registerReceiver(this.wifiReceiver, j);
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(CipherText.decryptString(""));
+        filter.addAction(CipherText.decryptString(""));
+        filter.addAction(CipherText.decryptString(""));
+        filter.addAction(CipherText.decryptString(""));
+        registerReceiver(this.wifiReceiver, filter);
         binding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public int getCount() {
@@ -242,8 +242,8 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
             @Override
             public Fragment getItem(int position) {
                 if (position == 0) {
-                    WifiMainActivity.this.connectionHelper = new WifiHomeFragment();
-                    return WifiMainActivity.this.connectionHelper;
+                    WifiMainActivity.this.homeFragment = new WifiHomeFragment();
+                    return WifiMainActivity.this.homeFragment;
                 } else if (position == 1) {
                     return new PersonalSettingFragment();
                 } else {
@@ -254,22 +254,22 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
-                Logger.checkSecondNotEmpty(TAG,CipherText.decryptString("") + i);
-                int curIt = binding.bottomNavigationView.getSelectedItemId();
-                int position = binding.bottomNavigationView.getMenu().getItem(i).getItemId();
-                if (curIt != position) {
-                    binding.bottomNavigationView.setSelectedItemId(position);
+            public void onPageSelected(int position) {
+                Logger.logIfNotEmpty(TAG,CipherText.decryptString("") + position);
+                int selectedItemId = binding.bottomNavigationView.getSelectedItemId();
+                int itemId = binding.bottomNavigationView.getMenu().getItem(position).getItemId();
+                if (selectedItemId != itemId) {
+                    binding.bottomNavigationView.setSelectedItemId(itemId);
                 }
             }
         });
@@ -284,7 +284,7 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
             return false;
         } else {
             itemId = item.getItemId();
-            Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + itemId);
+            Logger.logIfNotEmpty(TAG, CipherText.decryptString("") + itemId);
             if (itemId == R.id.first) {
                 viewModel.tabSelection.set(0);
             } else if (itemId == R.id.second) {
@@ -317,11 +317,11 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
     }
 
     @Override
-    public void onActivityResult(int i, int i2, @Nullable Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == REQUEST_SETTINGS &&
-                this.connectionHelper != null) {
-            this.connectionHelper.refreshWifiState(false, false);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_SETTINGS &&
+                this.homeFragment != null) {
+            this.homeFragment.refreshWifiState(false, false);
         }
     }
 
@@ -337,12 +337,12 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
                 }
             }
 
-            if (connectionHelper != null) {
-                connectionHelper.refreshWifiState(false, false);
+            if (homeFragment != null) {
+                homeFragment.refreshWifiState(false, false);
             }
         }else if (requestCode == 10001 || requestCode == 10002) {
-            if (connectionHelper != null) {
-                connectionHelper.refreshWifiState(false, false);
+            if (homeFragment != null) {
+                homeFragment.refreshWifiState(false, false);
             }
         }
 
@@ -356,8 +356,8 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
                 super.handleMessage(msg);
                 if (msg.what == MSG_FINISH) {
                     WifiMainActivity.this.currentSsid = "";
-                    if (WifiMainActivity.this.connectionHelper != null) {
-                        WifiMainActivity.this.connectionHelper.refreshWifiState(false, false);
+                    if (WifiMainActivity.this.homeFragment != null) {
+                        WifiMainActivity.this.homeFragment.refreshWifiState(false, false);
                     }
                 }
             }
@@ -365,44 +365,44 @@ implements BottomNavigationView.OnNavigationItemSelectedListener{
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + intent.getAction());
+            Logger.logIfNotEmpty(TAG, CipherText.decryptString("") + intent.getAction());
             String connectedSsid = WifiNetworkHelper.getInstance(WifiMainActivity.this).getConnectedSsid();
             if (CipherText.decryptString("").equals(intent.getAction())) {
-                Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + intent.getIntExtra(CipherText.decryptString(""), 0));
-                int intExtra = intent.getIntExtra(CipherText.decryptString(""), -1);
-                if (intExtra == WifiManager.WIFI_STATE_DISABLED) {
+                Logger.logIfNotEmpty(TAG, CipherText.decryptString("") + intent.getIntExtra(CipherText.decryptString(""), 0));
+                int wifiState = intent.getIntExtra(CipherText.decryptString(""), -1);
+                if (wifiState == WifiManager.WIFI_STATE_DISABLED) {
                     WifiMainActivity.this.currentSsid = "";
-                    if (WifiMainActivity.this.connectionHelper != null) {
-                        WifiMainActivity.this.connectionHelper.refreshWifiState(false, true);
+                    if (WifiMainActivity.this.homeFragment != null) {
+                        WifiMainActivity.this.homeFragment.refreshWifiState(false, true);
                     }
-                } else if (intExtra == WifiManager.WIFI_STATE_ENABLED) {
+                } else if (wifiState == WifiManager.WIFI_STATE_ENABLED) {
                     handler.sendEmptyMessageDelayed(MSG_FINISH, 5000L);
                 }
             }
             if (intent.getAction().equals(CipherText.decryptString(""))) {
                 handler.removeMessages(MSG_FINISH);
                 boolean isWifiConnected = WifiNetworkHelper.getInstance(context).isWifiConnected(context);
-                Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + isWifiConnected + CipherText.decryptString("") + WifiMainActivity.this.currentSsid);
+                Logger.logIfNotEmpty(TAG, CipherText.decryptString("") + isWifiConnected + CipherText.decryptString("") + WifiMainActivity.this.currentSsid);
                 if (!WifiMainActivity.this.currentSsid.equals(connectedSsid)) {
                     WifiMainActivity.this.currentSsid = connectedSsid;
                 }
-                if (isWifiConnected && WifiMainActivity.this.connectionHelper != null) {
-                    WifiMainActivity.this.connectionHelper.refreshWifiState(false, false);
+                if (isWifiConnected && WifiMainActivity.this.homeFragment != null) {
+                    WifiMainActivity.this.homeFragment.refreshWifiState(false, false);
                 }
             }
             if (intent.getAction().equals(CipherText.decryptString(""))) {
                 SupplicantState supplicantState = intent.getParcelableExtra(CipherText.decryptString(""));
-                Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + supplicantState);
-                int intExtra2 = intent.getIntExtra(CipherText.decryptString(""), -1);
-                Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + intExtra2);
-                if (supplicantState.equals(SupplicantState.DISCONNECTED) && intExtra2 != -1) {
+                Logger.logIfNotEmpty(TAG, CipherText.decryptString("") + supplicantState);
+                int supplicantError = intent.getIntExtra(CipherText.decryptString(""), -1);
+                Logger.logIfNotEmpty(TAG, CipherText.decryptString("") + supplicantError);
+                if (supplicantState.equals(SupplicantState.DISCONNECTED) && supplicantError != -1) {
                     WifiMainActivity.this.currentSsid = connectedSsid;
-                    if (WifiMainActivity.this.connectionHelper != null) {
-                        WifiMainActivity.this.connectionHelper.refreshWifiState(true, false);
+                    if (WifiMainActivity.this.homeFragment != null) {
+                        WifiMainActivity.this.homeFragment.refreshWifiState(true, false);
                     }
                 }
             }
-            Logger.checkSecondNotEmpty(TAG, CipherText.decryptString("") + WifiNetworkHelper.getInstance(WifiMainActivity.this).getConnectedSsid());
+            Logger.logIfNotEmpty(TAG, CipherText.decryptString("") + WifiNetworkHelper.getInstance(WifiMainActivity.this).getConnectedSsid());
 
         }
     }

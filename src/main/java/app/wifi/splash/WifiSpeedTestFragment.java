@@ -121,7 +121,7 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
         // throw here.
         getViewModel().testingEvent.observe(this, new Observer<Boolean>() {
             @Override
-            public void onChanged(Boolean isTesting) {
+            public void onChanged(Boolean stopRequested) {
                 updateTestUiFrom(WifiSpeedTestFragment.this, getViewModel().testingEvent.getValue());
             }
         });
@@ -158,7 +158,6 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
         listenerRegistered = true;
     }
 
-    // startTest
     public void startDownloadTest() {
         idle = false;
         registerSpeedListener();
@@ -195,12 +194,12 @@ public class WifiSpeedTestFragment extends BaseBindingFragment<WifiSpeedTestBind
      * Event value true means stop and reset; false means start. running is set to the opposite of
      * the event value. The work is posted to the UI thread because it changes views.
      */
-    private static void updateTestUiFrom(final WifiSpeedTestFragment fragment, final boolean started) {
+    private static void updateTestUiFrom(final WifiSpeedTestFragment fragment, final boolean stopRequested) {
         fragment.getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                fragment.running = !started;
-                if (started) {
+                fragment.running = !stopRequested;
+                if (stopRequested) {
                     fragment.getBinding().startButton.setBackgroundResource(R.drawable.aaacddbvglm);
                     fragment.getBinding().startButton.setTextColor(fragment.getResources().getColor(R.color.splash_protocol_url));
                     fragment.getViewModel().startButtonText.set(fragment.getResources().getString(R.string.wifi_start_speed_test));

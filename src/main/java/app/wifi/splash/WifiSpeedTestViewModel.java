@@ -103,8 +103,8 @@ public class WifiSpeedTestViewModel extends BaseViewModel {
     @Override
     public void onCreate(@NotNull LifecycleOwner lifecycleOwner) {
         // The percentage placed in the result text is random between 55 and 70, not measured.
-        int year = RandomUtils.getRandom(55, 70);
-        resultText.set(getApplication().getString(R.string.wifi_network_test_result, year));
+        int percent = RandomUtils.getRandom(55, 70);
+        resultText.set(getApplication().getString(R.string.wifi_network_test_result, percent));
 
         statusText.set(getApplication().getString(R.string.wifi_download_speed));
         startButtonText.set(getApplication().getString(R.string.wifi_start_speed_test));
@@ -112,7 +112,6 @@ public class WifiSpeedTestViewModel extends BaseViewModel {
         generateRandomSamples();
     }
 
-    // randomData
     private void generateRandomSamples() {
         threadCount = RandomUtils.getRandom(4, 9);
         downloadSamples = new ArrayList<>();

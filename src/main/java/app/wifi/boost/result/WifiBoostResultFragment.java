@@ -135,16 +135,16 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
         lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationRepeat(Animator animator) {
             }
 
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationStart(Animator animator) {
                 animationDone = false;
             }
 
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationEnd(Animator animator) {
                 animationDone = true;
                 PrefsUtils.putCurrentTime(WifiBoostResultFragment.this.getContext(), CipherText.decryptString(""));
@@ -155,7 +155,7 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
                 ((DetailsActivity) WifiBoostResultFragment.this.getActivity()).showResultFragment(extras);
             }
 
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationCancel(Animator animator) {
             }
         });
@@ -166,19 +166,19 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
         lottieAnimationView.setAnimation(CipherText.decryptString(""));
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
         lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationCancel(Animator animator) {
             }
 
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationRepeat(Animator animator) {
             }
 
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationStart(Animator animator) {
             }
 
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationEnd(Animator animator) {
                 Bundle extras = WifiBoostResultFragment.this.getActivity().getIntent().getExtras();
                 if (extras != null) {
@@ -204,19 +204,19 @@ public class WifiBoostResultFragment extends BaseBindingFragment<WifiBoostResult
         lottieAnimationView.setImageAssetsFolder(CipherText.decryptString(""));
         lottieAnimationView.setRepeatCount(ValueAnimator.INFINITE);
         lottieAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationRepeat(Animator animator) {
             }
 
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationCancel(Animator animator) {
             }
 
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationEnd(Animator animator) {
             }
 
-            @Override // android.animation.Animator.AnimatorListener
+            @Override
             public void onAnimationStart(Animator animator) {
                 animationDone = false;
             }

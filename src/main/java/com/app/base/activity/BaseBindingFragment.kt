@@ -173,7 +173,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseViewModel> : Fr
         mBinding = null
     }
 
-    open fun setActivityCancelable(cancelable: Boolean) {
+    open fun showActivityProgress(cancelable: Boolean) {
         val activity = activity
         if (activity is BaseActivity<*, *>) {
             activity.showProgress(cancelable)
@@ -185,7 +185,7 @@ abstract class BaseBindingFragment<B : ViewDataBinding, VM : BaseViewModel> : Fr
         initImmersionBarIfReady()
     }
 
-    open fun notifyActivityReady() {
+    open fun hideActivityProgress() {
         val activity = activity
         if (activity is BaseActivity<*, *>) {
             activity.hideProgress()

@@ -86,7 +86,7 @@ public class CleanManager implements CleanConstants {
     }
 
 
-    public boolean isCleaned(int fileType) {
+    public boolean isScanned(int fileType) {
         return completedTypes.get(fileType);
     }
 
@@ -243,8 +243,8 @@ public class CleanManager implements CleanConstants {
      * The range delete runs on the io scheduler through DeleteSource. The matching rows are then
      * deleted from the database on the main thread in onNext.
      */
-    public void deleteFilesByIds(Integer[] integers) {
-        Observable.create(new DeleteSource(integers))
+    public void deleteFilesByTypes(Integer[] types) {
+        Observable.create(new DeleteSource(types))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<List<JunkFile>>() {
@@ -271,14 +271,14 @@ public class CleanManager implements CleanConstants {
     }
 
     /**
-     * integers must hold at least five values, used in order as the queryByFilter arguments, or
+     * types must hold at least five values, used in order as the queryByFilter arguments, or
      * this throws. Disk files are deleted before the rows are emitted, and the caller removes the
      * rows.
      */
-    public static void deleteRangeFiles(Integer[] integers, ObservableEmitter emitter) {
+    public static void deleteRangeFiles(Integer[] types, ObservableEmitter emitter) {
         List<JunkFile> cleanFiles = new ArrayList<>();
         cleanFiles.addAll(AppContext.getInstance().getAppDatabase().junkFileDao().queryByFilter(
-                integers[0], integers[1], integers[2], integers[3], integers[4]));
+                types[0], types[1], types[2], types[3], types[4]));
         for (JunkFile f : cleanFiles) {
             FileUtils.deleteFile(f.getPath());
         }
@@ -311,7 +311,7 @@ public class CleanManager implements CleanConstants {
                         @Override
                         public void subscribe(@NonNull ObservableEmitter<ScanResult2> emitter) {
                             long startTS = System.currentTimeMillis();
-                            List<JunkFile> byteFileList = new ArrayList<>();
+                            List<JunkFile> foundFiles = new ArrayList<>();
                             long totalSize = 0;
                             try {
                                 //扫描出来的数据
@@ -324,7 +324,7 @@ public class CleanManager implements CleanConstants {
                                         // with scanType passed through to tell them apart.
                                         totalSize = FileUtils.getRubbishData(Environment
                                                 .getExternalStorageDirectory(),
-                                                byteFileList, scanType, startTS, true, 0, 0);
+                                                foundFiles, scanType, startTS, true, 0, 0);
                                         break;
                                     case TYPE_RUBBISH:
                                         try {
@@ -335,7 +335,7 @@ public class CleanManager implements CleanConstants {
                                                 File rubbish = new File(Environment.getExternalStorageDirectory() + pair.second);
                                                 if (rubbish.exists()) {
                                                     totalSize += FileUtils.getRubbishData(rubbish,
-                                                            byteFileList,
+                                                            foundFiles,
                                                             scanType, startTS, true,
                                                             2, 0);
                                                 }
@@ -345,7 +345,7 @@ public class CleanManager implements CleanConstants {
                                         }
                                         break;
                                     case TYPE_APP_DATA:
-                                        totalSize = FileUtils.getAppDataFile(byteFileList, scanType, startTS, true, fileObservers);
+                                        totalSize = FileUtils.getAppDataFile(foundFiles, scanType, startTS, true, fileObservers);
                                         break;
                                 }
                             } catch (Exception e) {
@@ -353,10 +353,10 @@ public class CleanManager implements CleanConstants {
                             }
                             //将结果插入数据库
                             AppContext.getInstance().getAppDatabase().junkFileDao().deleteByType(scanType, startTS);
-                            if (!byteFileList.isEmpty()) {
-                                AppContext.getInstance().getAppDatabase().junkFileDao().insert(byteFileList);
+                            if (!foundFiles.isEmpty()) {
+                                AppContext.getInstance().getAppDatabase().junkFileDao().insert(foundFiles);
                             }
-                            ScanResult2 result = new ScanResult2(scanType, byteFileList, null);
+                            ScanResult2 result = new ScanResult2(scanType, foundFiles, null);
                             Log.e("CleanManager", scanType + ", setTotalSize " + totalSize);
                             result.setSize(totalSize);
                             emitter.onNext(result);

@@ -13,7 +13,7 @@ public final class DeleteSource implements ObservableOnSubscribe {
      * Filter arguments passed as-is to queryByFilter. At least five entries are needed. The array
      * is stored by reference, so later changes by the caller are seen.
      */
-    public final Integer[] integers;
+    public final Integer[] types;
 
     private String getSimpleLabel() {
         String name = getClass().getSimpleName();
@@ -21,8 +21,8 @@ public final class DeleteSource implements ObservableOnSubscribe {
         return name + name;
     }
 
-    public DeleteSource(Integer[] integers) {
-        this.integers = integers;
+    public DeleteSource(Integer[] types) {
+        this.types = types;
     }
 
     private void spinWait() {
@@ -31,7 +31,7 @@ public final class DeleteSource implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter emitter) {
-        CleanManager.deleteRangeFiles(integers, emitter);
+        CleanManager.deleteRangeFiles(types, emitter);
     }
 
     public void pauseTick() {

@@ -151,7 +151,7 @@ public class CleanManagerTest {
                 found.toString());
         assertEquals("{2=150, 21=300, 22=40, 23=20, 24=40}", new TreeMap<>(recorder.sizes).toString());
         for (int type : CleanConstants.SCAN_TYPES) {
-            assertTrue(manager.isCleaned(type));
+            assertTrue(manager.isScanned(type));
             assertEquals(found.get(type), relative(dao().queryByType(type)));
         }
         assertEquals(2, dao().queryByParentPath(new File(root, CACHE_A).getPath()).size());
@@ -235,7 +235,7 @@ public class CleanManagerTest {
         for (int type : types) {
             manager.addObserver(type, slow);
         }
-        waitFor(() -> Arrays.stream(CleanConstants.SCAN_TYPES).allMatch(manager::isCleaned));
+        waitFor(() -> Arrays.stream(CleanConstants.SCAN_TYPES).allMatch(manager::isScanned));
         held.countDown();
 
         waitFor(() -> slow.ends.get() == types.length);
@@ -290,7 +290,7 @@ public class CleanManagerTest {
         assertTrue(relative(dao().queryByType(CleanConstants.TYPE_TEMP)).contains("DCIM/.thumbnails/old.tmp"));
         assertTrue(relative(dao().queryByType(CleanConstants.TYPE_RUBBISH)).contains("DCIM/.thumbnails/old.tmp"));
 
-        manager.deleteFilesByIds(new Integer[]{CleanConstants.TYPE_APK, CleanConstants.TYPE_TEMP, -1, -1, -1});
+        manager.deleteFilesByTypes(new Integer[]{CleanConstants.TYPE_APK, CleanConstants.TYPE_TEMP, -1, -1, -1});
         waitFor(() -> dao().queryByType(CleanConstants.TYPE_APK).isEmpty());
 
         assertTrue(dao().queryByType(CleanConstants.TYPE_TEMP).isEmpty());

@@ -91,11 +91,11 @@ public class WifiListFragment extends BaseBindingFragment<WifiListBinding, WifiL
         wifiListBinding.listView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         wifiListBinding.listView.setAdapter(adapter);
         refreshWifi();
-        Logger.verifyNotEmpty(CipherText.decryptString(""));
+        Logger.logIfNotEmpty(CipherText.decryptString(""));
     }
 
     public void refreshWifi() {
-        Logger.verifyNotEmpty(CipherText.decryptString("") + (getViewModel() == null));
+        Logger.logIfNotEmpty(CipherText.decryptString("") + (getViewModel() == null));
         if (getViewModel() != null) {
             getViewModel().loadWifiList();
         }

@@ -140,14 +140,14 @@ public class WifiListViewModel extends BaseViewModel {
             public List<WifiItem> call() throws Exception {
                 List<WifiItem> wifiItemList = new ArrayList<>();
                 List<? extends ScanResult> scanResults = WifiNetworkHelper.getInstance(getApplication()).listUniqueScanResults();
-                Logger.verifyNotEmpty(CipherText.decryptString("") + (scanResults == null));
+                Logger.logIfNotEmpty(CipherText.decryptString("") + (scanResults == null));
                 if (scanResults == null) {
                     // A single null entry tells observers that no scan results were available.
                     wifiItemList.add(null);
                     return wifiItemList;
                 }
                 String connectedSsid = WifiNetworkHelper.getInstance(getApplication()).getConnectedSsid();
-                Logger.verifyNotEmpty(CipherText.decryptString("") + scanResults.size());
+                Logger.logIfNotEmpty(CipherText.decryptString("") + scanResults.size());
                 Iterator<? extends ScanResult> resultIterator = scanResults.iterator();
                 ScanResult scanResult;
                 while (resultIterator.hasNext()) {
@@ -159,11 +159,11 @@ public class WifiListViewModel extends BaseViewModel {
                     wifiItem.setSsid(scanResult.SSID);
                     wifiItem.setSecurity(formatSecurity(WifiListViewModel.this, scanResult.capabilities));
                     wifiItem.setSignal(WifiNetworkHelper.getInstance(getApplication()).getSignalPercent(scanResult.level));
-                    wifiItem.setPublic(WifiNetworkHelper.getInstance(getApplication()).isValidAddress(scanResult.capabilities));
+                    wifiItem.setPublic(WifiNetworkHelper.getInstance(getApplication()).isOpenNetwork(scanResult.capabilities));
                     wifiItem.setSaved(WifiNetworkHelper.getInstance(getApplication()).findConfiguredNetwork(scanResult.SSID) != null);
                     wifiItemList.add(wifiItem);
                 }
-                Logger.verifyNotEmpty(CipherText.decryptString("") + wifiItemList.size());
+                Logger.logIfNotEmpty(CipherText.decryptString("") + wifiItemList.size());
                 return wifiItemList;
             }
         }).subscribeOn(Schedulers.io()).doOnError(ErrorConsumer.INSTANCE).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<List<WifiItem>>() {

@@ -11,7 +11,7 @@ import entity.JunkFileDao;
 
 /**
  * The app's Room database. CleanManager reads it on the main thread (addObserver, and the row
- * delete of deleteFilesByIds), so it is built to allow main-thread queries.
+ * delete of deleteFilesByTypes), so it is built to allow main-thread queries.
  */
 @Database(entities = {JunkFile.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
