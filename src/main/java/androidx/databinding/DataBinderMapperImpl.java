@@ -16,7 +16,6 @@ import app.databinding.SecurityCheckBinding;
 import bindings.WifiBoostResultBinding;
 import bindings.WifiSpeedTestBinding;
 import databinding.ActivityDetailsBinding;
-import databinding.FragmentPersonalSettingBinding;
 import databinding.FragmentResultBinding;
 import databinding.MainBinding;
 import databinding.WifiWebBinding;
